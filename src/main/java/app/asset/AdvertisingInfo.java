@@ -1,0 +1,26 @@
+package app.asset;
+
+/**
+ * Mutable holder with no validation; the id stays null until it is set.
+ */
+public final class AdvertisingInfo {
+
+    private String advertisingId;
+    private boolean limitAdTracking;
+
+    public final String getAdvertisingId() {
+        return this.advertisingId;
+    }
+
+    public final boolean getLimitAdTracking() {
+        return this.limitAdTracking;
+    }
+
+    public final void setAdvertisingId(String advertisingId) {
+        this.advertisingId = advertisingId;
+    }
+
+    public final void setLimitAdTracking(boolean limitAdTracking) {
+        this.limitAdTracking = limitAdTracking;
+    }
+}

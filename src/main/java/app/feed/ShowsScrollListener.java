@@ -1,0 +1,28 @@
+package app.feed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * On every scroll, calls one of two floating-button methods depending on whether the layout
+ * manager's f1() is above 6.
+ */
+public final class ShowsScrollListener extends RecyclerView.OnScrollListener {
+
+    public final PostSearchFragment fragment;
+
+    public ShowsScrollListener(PostSearchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
+
+        PostSearchFragment fragment = this.fragment;
+        if (fragment.layoutManager.f1() > 6) {
+            fragment.floatingButton.f(true);
+        } else {
+            fragment.floatingButton.d(true);
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.home;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.feed.FeaturedPostFragment;
+import app.feed.LatestFragment;
+import app.ui.util.FragmentUtils;
+
+import com.lanberix.tvgo7.R;
+import com.lanberix.tvgo7.activity.MainActivity;
+
+import java.util.Objects;
+
+/**
+ * Click handler for the home tabs. Type 0 opens the recently screen, and any other value opens the
+ * live event screen.
+ */
+public final class HomeTabClickListener implements View.OnClickListener {
+    public final ItemAdapter host;
+    public final int type;
+
+    public HomeTabClickListener(ItemAdapter host, int type) {
+        this.type = type;
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.type) {
+            case 0:
+                ItemAdapter itemAdapter = this.host;
+                Fragment fragment = new FeaturedPostFragment();
+                Context context = itemAdapter.activity;
+                // The host's context must be a MainActivity, or the casts below throw
+                // ClassCastException.
+                AppCompatActivity activity = (AppCompatActivity) context;
+                FragmentManager fm = activity.getSupportFragmentManager();
+                androidx.fragment.app.a_2 operation = FragmentUtils.createOperation(fm, fm);
+                operation.f = 4097;
+                Fragment current = (Fragment) ((AppCompatActivity) context).getSupportFragmentManager().c.f().get(((AppCompatActivity) context).getSupportFragmentManager().C());
+                operation.i(current);
+                // The same label string feeds this call, the next one and the action bar title, so
+                // change them together.
+                operation.d(R.id.fragment, fragment, context.getString(R.string.recently), 1);
+                operation.c(context.getString(R.string.recently));
+                operation.g(false);
+                // Throws NullPointerException when the activity has no support action bar.
+                Objects.requireNonNull(((MainActivity) context).getSupportActionBar()).t(context.getString(R.string.recently));
+                ((MainActivity) context).updateNavToggles(4);
+                return;
+            default:
+                ItemAdapter itemAdapter2 = this.host;
+                Fragment fragment2 = new LatestFragment();
+                Context context2 = itemAdapter2.activity;
+                AppCompatActivity activity2 = (AppCompatActivity) context2;
+                FragmentManager fm2 = activity2.getSupportFragmentManager();
+                androidx.fragment.app.a_2 operation2 = FragmentUtils.createOperation(fm2, fm2);
+                operation2.f = 4097;
+                Fragment current2 = (Fragment) ((AppCompatActivity) context2).getSupportFragmentManager().c.f().get(((AppCompatActivity) context2).getSupportFragmentManager().C());
+                operation2.i(current2);
+                operation2.d(R.id.fragment, fragment2, context2.getString(R.string.live_event), 1);
+                operation2.c(context2.getString(R.string.live_event));
+                operation2.g(false);
+                Objects.requireNonNull(((MainActivity) context2).getSupportActionBar()).t(context2.getString(R.string.live_event));
+                ((MainActivity) context2).updateNavToggles(5);
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package bellevex;
+
+/**
+ * Marker interface with no members. Implementing it is its only effect.
+ */
+public interface DivMarker {
+}

@@ -1,0 +1,236 @@
+package cast;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.c0_2;
+import androidx.fragment.app.z0_2;
+
+import com.google.android.gms.cast.framework.CastButtonFactory;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.IntroductoryOverlay;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.lanberix.tvgo7.R;
+import com.lanberix.tvgo7.activity.VideoDetailsActivity;
+
+import app.ad.tasks.DispatchAdapter;
+
+import app.libraries.ActionHandler;
+
+import callbacks.ResponseCallback;
+
+import inappmessaging.model.FavouriteState;
+
+import net.NetworkUtils;
+
+import player.CoverImageFragment;
+import player.EmbeddedImageFragment;
+import player.ExoPlayerFragment;
+import player.NativePlayerFragment;
+import player.WebPlayerFragment;
+import player.YouTubePlayerFragment;
+
+/**
+ * Cast controller for one activity. Get it through create(), which returns NoOpCastController when
+ * Play services are missing, so callers need no availability check.
+ */
+public class AdLoader2 {
+    public AppCompatActivity activity;
+    public ResponseCallback callback;
+    public CastMediaLoader mediaLoader;
+    public IntroductoryOverlay overlay;
+    public CastSession session;
+    public ActionHandler stateHolder;
+
+    public void addMenuButton(Menu menu) {
+        AppCompatActivity appCompatActivity = this.activity;
+        // The menu is inflated first because setUpMediaRouteButton and findItem look up the route
+        // item by its id.
+        appCompatActivity.getMenuInflater().inflate(R.menu.casty_discovery, menu);
+        CastButtonFactory.setUpMediaRouteButton(appCompatActivity, menu, R.id.casty_media_route_menu_item);
+        MenuItem mediaRouteButton = menu.findItem(R.id.casty_media_route_menu_item);
+        // setSingleTime limits the intro overlay to one showing. The overlay is only built here,
+        // not shown.
+        IntroductoryOverlay.Builder introductionOverlay = new IntroductoryOverlay.Builder(appCompatActivity, mediaRouteButton).setTitleText(R.string.casty_introduction_text).setSingleTime();
+        this.overlay = introductionOverlay.build();
+    }
+
+    public void installMiniController() {
+        AppCompatActivity appCompatActivity = this.activity;
+        // The first child of the content frame is the activity's own layout.
+        ViewGroup decorView = (ViewGroup) appCompatActivity.findViewById(android.R.id.content);
+        View rootView = decorView.getChildAt(0);
+        LinearLayout container = new LinearLayout(appCompatActivity);
+        // -1 is MATCH_PARENT for both width and height.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+        container.setOrientation(LinearLayout.VERTICAL);
+        container.setLayoutParams(layoutParams);
+        // The layout is detached first because a view that already has a parent cannot be added to
+        // another.
+        decorView.removeView(rootView);
+        ViewGroup.LayoutParams existingParams = rootView.getLayoutParams();
+        // Height 0 with weight 1 lets the old layout take whatever height the mini controller
+        // leaves.
+        LinearLayout.LayoutParams newParams = new LinearLayout.LayoutParams(existingParams.width, 0, 1f);
+        rootView.setLayoutParams(newParams);
+        container.addView(rootView);
+        // Attaching appends the mini controller below the original layout. Each call wraps the
+        // current content again.
+        appCompatActivity.getLayoutInflater().inflate(R.layout.mini_controller, container, true);
+        appCompatActivity.setContentView(container);
+    }
+
+    public CastMediaLoader getMediaLoader() {
+        return this.mediaLoader;
+    }
+
+    public boolean isConnected() {
+        // True from setSession until openPlayerFragment clears the session.
+        return this.session != null;
+    }
+
+    /**
+     * session must be non-null. Its remote media client becomes the target for later loads.
+     */
+    public final void setSession(CastSession session) {
+        this.session = session;
+        CastMediaLoader mediaLoader = this.mediaLoader;
+        mediaLoader.client = session.getRemoteMediaClient();
+        ResponseCallback callback = this.callback;
+        if (callback != null) {
+            callback.getClass();
+        }
+    }
+
+    public final void openPlayerFragment() {
+        // Ends the cast state, then picks a local player fragment from the activity's streamType.
+        this.session = null;
+        ResponseCallback callback = this.callback;
+        if (callback != null) {
+            VideoDetailsActivity videoDetailsActivity = (VideoDetailsActivity) callback.activity;
+            FavouriteState favouriteState = videoDetailsActivity.favouriteState;
+            String typeStream = favouriteState.streamType;
+            // A null streamType throws here. Unknown types leave the player section as it is.
+            typeStream.getClass();
+            switch (typeStream) {
+                case "player":
+                    FavouriteState favouriteState2 = videoDetailsActivity.favouriteState;
+                    NativePlayerFragment nativePlayerFragment = NativePlayerFragment.newInstance(favouriteState2.live, favouriteState2.url, favouriteState2.title, favouriteState2.description, favouriteState2.id, favouriteState2.imageUrl);
+                    z0_2 supportFragmentManager = videoDetailsActivity.fragmentManager;
+                    supportFragmentManager.getClass();
+                    androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(supportFragmentManager);
+                    backStackRecord.e(R.id.playerSection, nativePlayerFragment, null);
+                    backStackRecord.g(true);
+                    return;
+                case "browser":
+                    FavouriteState favouriteState4 = videoDetailsActivity.favouriteState;
+                    // "browser" and "external" both use EmbeddedImageFragment and differ only in
+                    // the mode string.
+                    EmbeddedImageFragment embeddedImageFragment = EmbeddedImageFragment.newInstance(favouriteState4.url, favouriteState4.title, "browser");
+                    z0_2 supportFragmentManager2 = videoDetailsActivity.fragmentManager;
+                    supportFragmentManager2.getClass();
+                    androidx.fragment.app.a_2 backStackRecord2 = new androidx.fragment.app.a_2(supportFragmentManager2);
+                    backStackRecord2.e(R.id.playerSection, embeddedImageFragment, null);
+                    backStackRecord2.g(true);
+                    return;
+                case "youtube_live":
+                case "youtube":
+                    // The URL goes through NetworkUtils.toStreamUrl before it is passed as the
+                    // streamUrl argument.
+                    String streamUrl = NetworkUtils.toStreamUrl(videoDetailsActivity.favouriteState.url);
+                    c0_2 youTubePlayerFragment = new YouTubePlayerFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("streamUrl", streamUrl);
+                    bundle.putBoolean("isPlayVisible", true);
+                    youTubePlayerFragment.setArguments(bundle);
+                    z0_2 supportFragmentManager3 = videoDetailsActivity.fragmentManager;
+                    supportFragmentManager3.getClass();
+                    androidx.fragment.app.a_2 backStackRecord3 = new androidx.fragment.app.a_2(supportFragmentManager3);
+                    backStackRecord3.e(R.id.playerSection, youTubePlayerFragment, null);
+                    backStackRecord3.g(true);
+                    return;
+                case "mp4":
+                case "rtmp":
+                case "dash":
+                case "hls":
+                    // All four streaming formats share the same player fragment.
+                    ExoPlayerFragment exoPlayerPeru = ExoPlayerFragment.newInstance(videoDetailsActivity.favouriteState.url, videoDetailsActivity.favouriteState.id, videoDetailsActivity.favouriteState.imageUrl, videoDetailsActivity.favouriteState.live);
+                    z0_2 supportFragmentManager4 = videoDetailsActivity.fragmentManager;
+                    supportFragmentManager4.getClass();
+                    androidx.fragment.app.a_2 backStackRecord4 = new androidx.fragment.app.a_2(supportFragmentManager4);
+                    backStackRecord4.e(R.id.playerSection, exoPlayerPeru, null);
+                    backStackRecord4.g(true);
+                    return;
+                case "embedded":
+                    WebPlayerFragment webPlayerFragment = WebPlayerFragment.newInstance(videoDetailsActivity.favouriteState.url, videoDetailsActivity.favouriteState.title, true);
+                    z0_2 supportFragmentManager5 = videoDetailsActivity.fragmentManager;
+                    supportFragmentManager5.getClass();
+                    androidx.fragment.app.a_2 backStackRecord5 = new androidx.fragment.app.a_2(supportFragmentManager5);
+                    backStackRecord5.e(R.id.playerSection, webPlayerFragment, null);
+                    backStackRecord5.g(true);
+                    return;
+                case "external":
+                    FavouriteState favouriteState6 = videoDetailsActivity.favouriteState;
+                    EmbeddedImageFragment embeddedImageFragment2 = EmbeddedImageFragment.newInstance(favouriteState6.url, favouriteState6.title, "player");
+                    z0_2 supportFragmentManager6 = videoDetailsActivity.fragmentManager;
+                    supportFragmentManager6.getClass();
+                    androidx.fragment.app.a_2 backStackRecord6 = new androidx.fragment.app.a_2(supportFragmentManager6);
+                    backStackRecord6.e(R.id.playerSection, embeddedImageFragment2, null);
+                    backStackRecord6.g(true);
+                    return;
+                case "webview":
+                    FavouriteState favouriteState8 = videoDetailsActivity.favouriteState;
+                    CoverImageFragment coverImageFragment = CoverImageFragment.newInstance(favouriteState8.url, favouriteState8.title);
+                    z0_2 supportFragmentManager7 = videoDetailsActivity.fragmentManager;
+                    supportFragmentManager7.getClass();
+                    androidx.fragment.app.a_2 backStackRecord7 = new androidx.fragment.app.a_2(supportFragmentManager7);
+                    backStackRecord7.e(R.id.playerSection, coverImageFragment, null);
+                    backStackRecord7.g(true);
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+
+    public static AdLoader2 create(AppCompatActivity activity) {
+        // 0 is ConnectionResult.SUCCESS; any other result takes the fallback below.
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity) == 0) {
+            AdLoader2 actionHandler = new AdLoader2();
+            actionHandler.activity = activity;
+            actionHandler.stateHolder = new ActionHandler(actionHandler, 19);
+            CastMediaLoader mediaLoader2 = new CastMediaLoader();
+            // owner is set so that CastStatusListener can reach the activity through the loader.
+            mediaLoader2.owner = actionHandler;
+            actionHandler.mediaLoader = mediaLoader2;
+            // These callbacks are registered on the application, not on the activity.
+            activity.getApplication().registerActivityLifecycleCallbacks(new CastLifecycleCallbacks(actionHandler));
+            CastContext.getSharedInstance(activity).addCastStateListener(new DispatchAdapter(actionHandler, 17));
+            return actionHandler;
+        }
+        Log.w("Casty", "Google Play services not found on a device, Cast won't work.");
+        // The fallback gets its own loader, which ignores every request.
+        final NoOpCastController noOpCastController2 = new NoOpCastController();
+        noOpCastController2.loader = new NoOpMediaLoader();
+        return noOpCastController2;
+    }
+
+    public void setCallback(ResponseCallback callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * Returns this so the call can chain off create().
+     */
+    public AdLoader2 init() {
+        installMiniController();
+        return this;
+    }
+}

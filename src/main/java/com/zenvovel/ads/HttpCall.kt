@@ -1,0 +1,11 @@
+package com.zenvovel.ads
+
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+suspend fun HttpClient.getAllAsync(urls: List<String>) = urls.map { getAsync(it) }
+
+@Suppress("DeferredResultUnused")
+suspend fun HttpClient.getAsync(url: String) = coroutineScope { 
+    async { get(url) }
+}

@@ -1,0 +1,16 @@
+package com.zenvovel.ads
+
+internal object ServiceLocator {
+
+    // Lazy
+
+    private val serviceLazy = lazy {
+        // Created on the first getService call; later calls reuse that instance.
+        ApiServiceFactory.instance.create(ConsentApi::class)
+    }
+
+    // Public API
+
+    fun getService() = serviceLazy.value
+
+}

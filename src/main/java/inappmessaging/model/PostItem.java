@@ -1,0 +1,19 @@
+package inappmessaging.model;
+
+/**
+ * Immutable holder whose fields are final and set once in the constructor.
+ */
+public final class PostItem {
+    public final String id;
+    public final String title;
+    public final String body;
+    public final boolean dismissible;
+
+	public PostItem(String id, String title, String body, boolean dismissible) {
+		this.id = id;
+		this.title = title;
+		this.body = body;
+		this.dismissible = dismissible;
+	}
+
+}

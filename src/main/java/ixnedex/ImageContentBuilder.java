@@ -1,0 +1,13 @@
+package ixnedex;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Lite builder that starts from the default instance passed in.
+ */
+public final class ImageContentBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public ImageContentBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

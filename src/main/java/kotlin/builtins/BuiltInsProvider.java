@@ -1,0 +1,8 @@
+package kotlin.builtins;
+
+public interface BuiltInsProvider {
+    /**
+     * Reading this field initialises LazyHolder and yields its instance.
+     */
+    LazyHolder INSTANCE = LazyHolder.INSTANCE;
+}

@@ -1,0 +1,13 @@
+package pool
+
+public class SynchronizedObjectPool<T : Any>(maxSize: Int) : ObjectPool<T>(maxSize) {
+
+    /**
+     * acquire and tryRelease both run under this one lock object.
+     */
+    public val lock: Any = Any()
+
+    override fun acquire(): T? = synchronized(lock) { super.acquire() }
+
+    override fun tryRelease(instance: Any): Boolean = synchronized(lock) { super.tryRelease(instance) }
+}

@@ -1,0 +1,11 @@
+package status
+
+import vg.Status
+
+/**
+ * Pairs an optional id with a status.
+ */
+class StatusEntry(
+    val id: String?,
+    val status: Status
+)
