@@ -4,9 +4,9 @@
 1. Fetches the Android libraries pinned in android-libs.txt (one Maven call, only when some are
    missing from ~/.m2), puts their classes (an AAR's classes.jar and libs/*.jar) into
    <build>/classes, where both compilers and the tests find them, and unpacks each AAR's res/.
-2. Lays out <build>/src: every file of src/main/java and stubs/ except those named in the
-   not-yet-compiled list (not-compiled.txt, or the file that $NOT_COMPILED names; a line ending
-   in / names a whole folder).
+2. Lays out <build>/src (src/main/java and stubs/) and <build>/test-src (src/test/java) without
+   the files named in the not-yet-compiled list (not-compiled.txt, or the file that $NOT_COMPILED
+   names) or in an uncommitted pending.txt; a line ending in / names a whole folder.
 3. Runs Debian's aapt over src/main/res and the AARs' res: R.java for the app and each AAR
    package, and the resource apk that Robolectric loads.
 """
@@ -119,14 +119,17 @@ def unpack(items):
     return res_dirs
 
 
-def sources():
-    listed = os.environ.get('NOT_COMPILED') or os.path.join(top, 'not-compiled.txt')
-    with open(listed) as f:
-        skip = [l.strip() for l in f if l.strip() and not l.startswith('#')]
+def sources(out, roots):
+    skip = []
+    for listed in (os.environ.get('NOT_COMPILED') or os.path.join(top, 'not-compiled.txt'),
+                   os.path.join(top, 'pending.txt')):
+        if os.path.exists(listed):
+            with open(listed) as f:
+                skip += [l.strip() for l in f if l.strip() and not l.startswith('#')]
     files, folders = set(s for s in skip if not s.endswith('/')), tuple(s for s in skip if s.endswith('/'))
-    out = os.path.join(build, 'src')
     shutil.rmtree(out, ignore_errors=True)
-    for root in ('src/main/java', 'stubs'):
+    os.makedirs(out)
+    for root in roots:
         for dirpath, _, names in os.walk(os.path.join(top, root)):
             for n in names:
                 if not n.endswith(('.java', '.kt')):
@@ -161,5 +164,6 @@ def aapt(res_dirs):
 items = pinned()
 fetch(items)
 res_dirs = unpack(items)
-sources()
+sources(os.path.join(build, 'src'), ('src/main/java', 'stubs'))
+sources(os.path.join(build, 'test-src'), ('src/test/java',))
 aapt(res_dirs)
