@@ -22,8 +22,8 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         LinearLayoutManager linearLayoutManager = this.layoutManager;
-        int findLastVisibleItemPosition = linearLayoutManager.g1();
-        int itemCount = linearLayoutManager.S();
+        int findLastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
+        int itemCount = linearLayoutManager.getItemCount();
         // The list shrank, so start over.
         if (itemCount < this.previousTotal) {
             this.currentPage = 0;
