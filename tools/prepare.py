@@ -142,6 +142,10 @@ def sources(out, roots):
                 os.symlink(os.path.join(top, path), target)
 
 
+# Library pieces bundled into the app import these R classes; they name app resources.
+EXTRA_R_PACKAGES = ['com.inmobi.ads', 'com.zenvovel.ads.core']
+
+
 def aapt(res_dirs):
     gen = os.path.join(build, 'generated-sources', 'r')
     shutil.rmtree(gen, ignore_errors=True)
@@ -152,7 +156,7 @@ def aapt(res_dirs):
            os.path.join(top, 'src/main/AndroidManifest.xml'), '-S', os.path.join(top, 'src/main/res')]
     for d, _ in res_dirs:
         cmd += ['-S', d]
-    cmd += ['--extra-packages', ':'.join(sorted(set(p for _, p in res_dirs))),
+    cmd += ['--extra-packages', ':'.join(sorted(set(p for _, p in res_dirs) | set(EXTRA_R_PACKAGES))),
             '-I', '/usr/share/android-framework-res/framework-res.apk', '-J', gen, '-F', apk]
     subprocess.run(cmd, check=True)
     config = os.path.join(build, 'test-classes', 'com', 'android', 'tools')
