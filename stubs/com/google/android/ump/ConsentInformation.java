@@ -1,0 +1,34 @@
+// Stand-in for Google User Messaging Platform consent (not served by the registry): consent is not
+// required, no form is available, ads may be requested.
+package com.google.android.ump;
+
+import android.app.Activity;
+
+public interface ConsentInformation {
+    int getConsentStatus();
+
+    boolean isConsentFormAvailable();
+
+    boolean canRequestAds();
+
+    void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
+            OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure);
+
+    final class ConsentStatus {
+        public static final int UNKNOWN = 0;
+        public static final int NOT_REQUIRED = 1;
+        public static final int REQUIRED = 2;
+        public static final int OBTAINED = 3;
+
+        private ConsentStatus() {
+        }
+    }
+
+    interface OnConsentInfoUpdateSuccessListener {
+        void onConsentInfoUpdateSuccess();
+    }
+
+    interface OnConsentInfoUpdateFailureListener {
+        void onConsentInfoUpdateFailure(FormError formError);
+    }
+}
