@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.z0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.CastContext;
@@ -28,7 +28,7 @@ import callbacks.ResponseCallback;
 
 import inappmessaging.model.FavouriteState;
 
-import net.NetworkUtils;
+import app.util.NetworkUtils;
 
 import player.CoverImageFragment;
 import player.EmbeddedImageFragment;
@@ -116,14 +116,14 @@ public class AdLoader2 {
         if (callback != null) {
             VideoDetailsActivity videoDetailsActivity = (VideoDetailsActivity) callback.activity;
             FavouriteState favouriteState = videoDetailsActivity.favouriteState;
-            String typeStream = favouriteState.streamType;
+            String typeStream = favouriteState.type;
             // A null streamType throws here. Unknown types leave the player section as it is.
             typeStream.getClass();
             switch (typeStream) {
                 case "player":
                     FavouriteState favouriteState2 = videoDetailsActivity.favouriteState;
-                    NativePlayerFragment nativePlayerFragment = NativePlayerFragment.newInstance(favouriteState2.live, favouriteState2.url, favouriteState2.title, favouriteState2.description, favouriteState2.id, favouriteState2.imageUrl);
-                    z0_2 supportFragmentManager = videoDetailsActivity.fragmentManager;
+                    NativePlayerFragment nativePlayerFragment = NativePlayerFragment.newInstance(favouriteState2.userAgent, favouriteState2.url, favouriteState2.image, favouriteState2.playerType, favouriteState2.title, favouriteState2.userAgentName);
+                    FragmentManager supportFragmentManager = videoDetailsActivity.fragmentManager;
                     supportFragmentManager.getClass();
                     androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(supportFragmentManager);
                     backStackRecord.e(R.id.playerSection, nativePlayerFragment, null);
@@ -133,8 +133,8 @@ public class AdLoader2 {
                     FavouriteState favouriteState4 = videoDetailsActivity.favouriteState;
                     // "browser" and "external" both use EmbeddedImageFragment and differ only in
                     // the mode string.
-                    EmbeddedImageFragment embeddedImageFragment = EmbeddedImageFragment.newInstance(favouriteState4.url, favouriteState4.title, "browser");
-                    z0_2 supportFragmentManager2 = videoDetailsActivity.fragmentManager;
+                    EmbeddedImageFragment embeddedImageFragment = EmbeddedImageFragment.newInstance(favouriteState4.url, favouriteState4.image, "browser");
+                    FragmentManager supportFragmentManager2 = videoDetailsActivity.fragmentManager;
                     supportFragmentManager2.getClass();
                     androidx.fragment.app.a_2 backStackRecord2 = new androidx.fragment.app.a_2(supportFragmentManager2);
                     backStackRecord2.e(R.id.playerSection, embeddedImageFragment, null);
@@ -145,12 +145,12 @@ public class AdLoader2 {
                     // The URL goes through NetworkUtils.toStreamUrl before it is passed as the
                     // streamUrl argument.
                     String streamUrl = NetworkUtils.toStreamUrl(videoDetailsActivity.favouriteState.url);
-                    c0_2 youTubePlayerFragment = new YouTubePlayerFragment();
+                    Fragment youTubePlayerFragment = new YouTubePlayerFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("streamUrl", streamUrl);
                     bundle.putBoolean("isPlayVisible", true);
                     youTubePlayerFragment.setArguments(bundle);
-                    z0_2 supportFragmentManager3 = videoDetailsActivity.fragmentManager;
+                    FragmentManager supportFragmentManager3 = videoDetailsActivity.fragmentManager;
                     supportFragmentManager3.getClass();
                     androidx.fragment.app.a_2 backStackRecord3 = new androidx.fragment.app.a_2(supportFragmentManager3);
                     backStackRecord3.e(R.id.playerSection, youTubePlayerFragment, null);
@@ -161,16 +161,16 @@ public class AdLoader2 {
                 case "dash":
                 case "hls":
                     // All four streaming formats share the same player fragment.
-                    ExoPlayerFragment exoPlayerPeru = ExoPlayerFragment.newInstance(videoDetailsActivity.favouriteState.url, videoDetailsActivity.favouriteState.id, videoDetailsActivity.favouriteState.imageUrl, videoDetailsActivity.favouriteState.live);
-                    z0_2 supportFragmentManager4 = videoDetailsActivity.fragmentManager;
+                    ExoPlayerFragment exoPlayerPeru = ExoPlayerFragment.newInstance(videoDetailsActivity.favouriteState.url, videoDetailsActivity.favouriteState.title, videoDetailsActivity.favouriteState.userAgentName, videoDetailsActivity.favouriteState.userAgent);
+                    FragmentManager supportFragmentManager4 = videoDetailsActivity.fragmentManager;
                     supportFragmentManager4.getClass();
                     androidx.fragment.app.a_2 backStackRecord4 = new androidx.fragment.app.a_2(supportFragmentManager4);
                     backStackRecord4.e(R.id.playerSection, exoPlayerPeru, null);
                     backStackRecord4.g(true);
                     return;
                 case "embedded":
-                    WebPlayerFragment webPlayerFragment = WebPlayerFragment.newInstance(videoDetailsActivity.favouriteState.url, videoDetailsActivity.favouriteState.title, true);
-                    z0_2 supportFragmentManager5 = videoDetailsActivity.fragmentManager;
+                    WebPlayerFragment webPlayerFragment = WebPlayerFragment.newInstance(videoDetailsActivity.favouriteState.url, videoDetailsActivity.favouriteState.image, true);
+                    FragmentManager supportFragmentManager5 = videoDetailsActivity.fragmentManager;
                     supportFragmentManager5.getClass();
                     androidx.fragment.app.a_2 backStackRecord5 = new androidx.fragment.app.a_2(supportFragmentManager5);
                     backStackRecord5.e(R.id.playerSection, webPlayerFragment, null);
@@ -178,8 +178,8 @@ public class AdLoader2 {
                     return;
                 case "external":
                     FavouriteState favouriteState6 = videoDetailsActivity.favouriteState;
-                    EmbeddedImageFragment embeddedImageFragment2 = EmbeddedImageFragment.newInstance(favouriteState6.url, favouriteState6.title, "player");
-                    z0_2 supportFragmentManager6 = videoDetailsActivity.fragmentManager;
+                    EmbeddedImageFragment embeddedImageFragment2 = EmbeddedImageFragment.newInstance(favouriteState6.url, favouriteState6.image, "player");
+                    FragmentManager supportFragmentManager6 = videoDetailsActivity.fragmentManager;
                     supportFragmentManager6.getClass();
                     androidx.fragment.app.a_2 backStackRecord6 = new androidx.fragment.app.a_2(supportFragmentManager6);
                     backStackRecord6.e(R.id.playerSection, embeddedImageFragment2, null);
@@ -187,8 +187,8 @@ public class AdLoader2 {
                     return;
                 case "webview":
                     FavouriteState favouriteState8 = videoDetailsActivity.favouriteState;
-                    CoverImageFragment coverImageFragment = CoverImageFragment.newInstance(favouriteState8.url, favouriteState8.title);
-                    z0_2 supportFragmentManager7 = videoDetailsActivity.fragmentManager;
+                    CoverImageFragment coverImageFragment = CoverImageFragment.newInstance(favouriteState8.url, favouriteState8.image);
+                    FragmentManager supportFragmentManager7 = videoDetailsActivity.fragmentManager;
                     supportFragmentManager7.getClass();
                     androidx.fragment.app.a_2 backStackRecord7 = new androidx.fragment.app.a_2(supportFragmentManager7);
                     backStackRecord7.e(R.id.playerSection, coverImageFragment, null);
@@ -232,5 +232,23 @@ public class AdLoader2 {
     public AdLoader2 init() {
         installMiniController();
         return this;
+    }
+
+    /** Whether the stream is being cast, so the local player should not start. */
+    public boolean isLoaded() {
+        return isConnected();
+    }
+
+    public void setListener(ResponseCallback callback) {
+        setCallback(callback);
+    }
+
+    public void onSessionConnected(CastSession castSession) {
+        setSession(castSession);
+    }
+
+    /** The cast session ended: the stream goes back to a local player. */
+    public void onSessionDisconnected() {
+        openPlayerFragment();
     }
 }

@@ -12,13 +12,13 @@ import org.json.JSONObject;
  */
 public interface HttpClient {
 
-    Object delete(String str, i_2 headers, Continuation2<? super HttpResponse> continuation2);
+    Object delete(String str, i_2 headers, Continuation2<? super NetworkResult> continuation2);
 
-    Object get(String str, i_2 headers, Continuation2<? super HttpResponse> continuation2);
+    Object get(String str, i_2 headers, Continuation2<? super NetworkResult> continuation2);
 
-    Object patch(String str, JSONObject jSONObject, i_2 headers, Continuation2<? super HttpResponse> continuation2);
+    Object patch(String str, JSONObject jSONObject, i_2 headers, Continuation2<? super NetworkResult> continuation2);
 
-    Object post(String str, JSONObject jSONObject, i_2 headers, Continuation2<? super HttpResponse> continuation2);
+    Object post(String str, JSONObject jSONObject, i_2 headers, Continuation2<? super NetworkResult> continuation2);
 
-    Object put(String str, JSONObject jSONObject, i_2 headers, Continuation2<? super HttpResponse> continuation2);
+    Object put(String str, JSONObject jSONObject, i_2 headers, Continuation2<? super NetworkResult> continuation2);
 }

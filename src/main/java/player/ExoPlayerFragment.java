@@ -34,10 +34,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.h0_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.media3.exoplayer.dash.DashMediaSource$Factory;
+import dash.DashMediaSourceFactory;
 import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
 import androidx.media3.exoplayer.rtsp.RtspMediaSource$Factory;
-import androidx.media3.exoplayer.smoothstreaming.SsMediaSource$Factory;
+import smooth.SsMediaSourceFactory;
 
 import item.PlaybackItem;
 import item.ItemMetadata;
@@ -95,7 +95,7 @@ import streaming.RtspSource;
 
 import datasource.DataSourceFactory;
 import annotations.EventHandler;
-import playerevents.FullScreenEvent;
+import events.FullScreenEvent;
 import suppliers.IndexedSupplier;
 import gestures.BrightnessControl;
 import defaults.DefaultPolicy;
@@ -285,7 +285,7 @@ public class ExoPlayerFragment extends Fragment {
                 // fetched through a fresh factory that has no bandwidth listener.
                 ComponentFactory chunkFactory = new ComponentFactory(dataSourceFactory);
                 DataSourceFactory httpDataSourceFactory = createDataSourceFactory(false);
-                DashMediaSource$Factory d_factory = new DashMediaSource$Factory(
+                DashMediaSourceFactory d_factory = new DashMediaSourceFactory(
                         chunkFactory, httpDataSourceFactory
                 );
                 DashParser manifestParser = new DashParser();
@@ -304,7 +304,7 @@ public class ExoPlayerFragment extends Fragment {
                 // the bandwidth estimator.
                 f3_2 dataSourceFactory = new f3_2(this.dataSourceFactory);
                 DataSourceFactory httpDataSourceFactory = createDataSourceFactory(false);
-                SsMediaSource$Factory ss_factory = new SsMediaSource$Factory(
+                SsMediaSourceFactory ss_factory = new SsMediaSourceFactory(
                         dataSourceFactory, httpDataSourceFactory
                 );
                 SmoothParser manifestParser = new SmoothParser(23);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import widgets.PlayerFrame;
 
-import utils.NetworkUtils;
+import app.util.NetworkUtils;
 
 /**
  * The resize button cycles through modes. Each click applies one resize mode, shows its label and

@@ -14,11 +14,11 @@ import com.lanberix.tvgo7.R;
 import engine.PlayerImpl;
 import engine.PlayerWrapper;
 
-import bus.EventDispatcher;
+import events.EventDispatcher;
 import events.FullScreenEvent;
 import dialogs.DialogCloseListener;
 
-import alerts.AlertUtils;
+import app.dialogs.AlertUtils;
 import utils.DialogUtils;
 
 import text.Concat;

@@ -1,6 +1,6 @@
 package status
 
-import vg.Status
+import model.SubscriptionStatus as Status
 
 /**
  * Pairs an optional id with a status.

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.util.FragmentUtils;
 
-import ui.ProgressViewHolder;
+import app.home.ProgressViewHolder;
 
 import config.AdConfig2;
 
@@ -35,13 +35,13 @@ import com.startapp.sdk.ads.nativead.NativeAdPreferences;
 import com.startapp.sdk.ads.nativead.StartAppNativeAd;
 import com.zenvovel.ads.natives.GoogleNativeAd;
 
-import listener.ItemClickListener;
+import app.ui2.ActionClickListener;
 
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.Random;
 
-import item.CategoryItem;
+import inappmessaging.model.CategoryItem;
 
 /**
  * Grid adapter for category tiles that appends one trailing progress row and fills null entries in
@@ -144,7 +144,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     .placeholder(R.drawable.material_design_default)
                     .into(((CategoryViewHolder) holder).imageView);
 
-            ((CategoryViewHolder) holder).itemLayout.setOnClickListener(new ItemClickListener(15, this, holder));
+            ((CategoryViewHolder) holder).itemLayout.setOnClickListener(new ActionClickListener(15, this, holder));
 
         } else if (holder instanceof CategoryNativeAdViewHolder) {
             CategoryNativeAdViewHolder nativeAdViewHolder = (CategoryNativeAdViewHolder) holder;

@@ -39,4 +39,8 @@ public final class EventViewHolder extends RecyclerView.ViewHolder {
     public final ImageHelperView teamTwoLogo;
     public final LinearLayout eventList;
     public final RelativeLayout nativeAdContainer;
+    /**
+     * Records, for an ad slot, whether an ad request has been issued.
+     */
+    public boolean loaded;
 }

@@ -16,10 +16,10 @@ import com.zenvovel.ads.natives.GoogleNativeAd;
  */
 public final class NativeAdLoadListener implements GoogleNativeAd.Listener {
 
-    public final EventAdapter owner;
+    public final ItemAdapter owner;
     public final RecyclerView.ViewHolder holder;
 
-    public NativeAdLoadListener(final EventAdapter owner, final RecyclerView.ViewHolder holder) {
+    public NativeAdLoadListener(final ItemAdapter owner, final RecyclerView.ViewHolder holder) {
         this.owner = owner;
         this.holder = holder;
     }
@@ -27,7 +27,7 @@ public final class NativeAdLoadListener implements GoogleNativeAd.Listener {
     @Override
     public void onNativeLoaded(final GoogleNativeAd zenvovelNativeAd, final NativeAd admobNativeAd) {
         final NativeAdView adView = (NativeAdView) ((Activity) owner.activity).getLayoutInflater().inflate(R.layout.layout_native_ad_admob, null);
-        EventAdapter.populateNativeAdView(admobNativeAd, adView);
+        ItemAdapter.populateNativeAdView(admobNativeAd, adView);
         // The holder must be an EventViewHolder, or this cast fails.
         final EventViewHolder vh = (EventViewHolder) holder;
         // Any earlier ad is cleared first so the container holds a single ad view.

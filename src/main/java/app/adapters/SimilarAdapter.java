@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanberix.tvgo7.R;
 import com.squareup.picasso.Picasso;
 
-import listener.ItemClickListener;
+import app.ui2.ActionClickListener;
 
 import java.util.ArrayList;
 
-import item.PostItem;
+import inappmessaging.model.PostItem;
 
-import callback.ForgotPasswordCallback;
+import app.bridge2.ForgotPasswordCallback;
 
 import app.ui.util.FragmentUtils;
 
@@ -82,8 +82,8 @@ public final class SimilarAdapter extends RecyclerView.Adapter {
                     vh.preText.setVisibility(((PostItem) items.get(position)).preVisible ? View.VISIBLE : View.GONE);
                 }
 
-                // 18 and 19 tell the vertical and grid click paths apart in ItemClickListener.
-                vh.itemView.setOnClickListener(new ItemClickListener(vh, clickListener, passData, 18));
+                // 18 and 19 tell the vertical and grid click paths apart in ActionClickListener.
+                vh.itemView.setOnClickListener(new ActionClickListener(vh, clickListener, passData, 18));
             }
             default -> {
                 SimilarGridViewHolder vhG = (SimilarGridViewHolder) holder;
@@ -103,7 +103,7 @@ public final class SimilarAdapter extends RecyclerView.Adapter {
                     vhG.preText.setVisibility(((PostItem) items.get(position)).preVisible ? View.VISIBLE : View.GONE);
                 }
 
-                vhG.itemView.setOnClickListener(new ItemClickListener(vhG,clickListener, passData, 19));
+                vhG.itemView.setOnClickListener(new ActionClickListener(vhG,clickListener, passData, 19));
             }
         }
     }

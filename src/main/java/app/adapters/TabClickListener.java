@@ -9,10 +9,10 @@ import androidx.fragment.app.FragmentManager;
 import com.lanberix.tvgo7.R;
 import com.lanberix.tvgo7.activity.MainActivity;
 
-import fragments.LiveEventFragment;
-import fragments.PostListFragment;
+import app.feed.LatestFragment;
+import app.feed.PostListFragment;
 
-import ui.ItemAdapter;
+import app.home.ItemAdapter;
 
 import app.ui.util.FragmentUtils;
 
@@ -34,47 +34,47 @@ public final class TabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        // Index 0 opens LiveEventFragment and nav item 5. Every other index opens PostListFragment
+        // Index 0 opens LatestFragment (live events) and nav item 5. Every other index opens PostListFragment
         // and nav item 1.
         switch (tabIndex) {
             case 0 -> {
-                final Fragment fragment = new LiveEventFragment();
-                // owner.context must be a MainActivity, or the casts in this method fail.
-                final AppCompatActivity mainActivity = (AppCompatActivity) owner.context;
+                final Fragment fragment = new LatestFragment();
+                // owner.activity must be a MainActivity, or the casts in this method fail.
+                final AppCompatActivity mainActivity = (AppCompatActivity) owner.activity;
 
                 final FragmentManager fm = mainActivity.getSupportFragmentManager();
                 // the fragment indexed by the back stack count gets hidden under the new one
-                final Fragment f = (Fragment) fm.c.f().get(mainActivity.getSupportFragmentManager().C());
+                final Fragment f = (Fragment) fm.getFragments().get(mainActivity.getSupportFragmentManager().getBackStackEntryCount());
                 final androidx.fragment.app.a_2 ft = FragmentUtils.beginTransaction(fm, fm);
                 ft.f = 4097;
                 ft.i(f);
                 // The same string is used as the fragment tag, the back stack name and the action
                 // bar title.
-                ft.d(R.id.fragment, fragment, owner.context.getString(R.string.live_event), 1);
-                ft.c(owner.context.getString(R.string.live_event));
+                ft.d(R.id.fragment, fragment, owner.activity.getString(R.string.live_event), 1);
+                ft.c(owner.activity.getString(R.string.live_event));
                 ft.g(false);
 
-                final MainActivity home = (MainActivity) owner.context;
-                Objects.requireNonNull(home.getSupportActionBar()).t(owner.context.getString(R.string.live_event));
+                final MainActivity home = (MainActivity) owner.activity;
+                Objects.requireNonNull(home.getSupportActionBar()).setTitle(owner.activity.getString(R.string.live_event));
                 home.selectNavItem(5);
             }
             default -> {
                 final Fragment fragment = new PostListFragment();
-                final AppCompatActivity mainActivity = (AppCompatActivity) owner.context;
+                final AppCompatActivity mainActivity = (AppCompatActivity) owner.activity;
 
                 final FragmentManager fm = mainActivity.getSupportFragmentManager();
                 // As in the branch above, the fragment at the back stack count index is the one
                 // hidden.
-                final Fragment f = (Fragment) fm.c.f().get(mainActivity.getSupportFragmentManager().C());
+                final Fragment f = (Fragment) fm.getFragments().get(mainActivity.getSupportFragmentManager().getBackStackEntryCount());
                 final androidx.fragment.app.a_2 ft = FragmentUtils.beginTransaction(fm, fm);
                 ft.f = 4097;
                 ft.i(f);
-                ft.d(R.id.fragment, fragment, owner.context.getString(R.string.latest), 1);
-                ft.c(owner.context.getString(R.string.latest));
+                ft.d(R.id.fragment, fragment, owner.activity.getString(R.string.latest), 1);
+                ft.c(owner.activity.getString(R.string.latest));
                 ft.g(false);
 
-                final MainActivity home = (MainActivity) owner.context;
-                Objects.requireNonNull(home.getSupportActionBar()).t(owner.context.getString(R.string.latest));
+                final MainActivity home = (MainActivity) owner.activity;
+                Objects.requireNonNull(home.getSupportActionBar()).setTitle(owner.activity.getString(R.string.latest));
                 home.selectNavItem(1);
             }
         }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanberix.tvgo7.R;
 
-import ui.ItemAdapter;
+import app.home.ItemAdapter;
 
 import interfaces.TabListener;
 
@@ -30,13 +30,13 @@ public final class TabSelectListener implements TabListener {
             case 0 -> {
                 // The holder's current position is recorded before the tab is shown.
                 owner.selectedPosition = holder.getAbsoluteAdapterPosition();
-                final String title = owner.context.getString(R.string.categories);
-                owner.tabHelper.showTab(tabPosition, title);
+                final String title = owner.activity.getString(R.string.categories);
+                owner.adManager.showInterstitialAd(tabPosition, title);
             }
             default -> {
                 owner.selectedPosition = holder.getAbsoluteAdapterPosition();
-                final String title = owner.context.getString(R.string.live_event);
-                owner.tabHelper.showTab(tabPosition, title);
+                final String title = owner.activity.getString(R.string.live_event);
+                owner.adManager.showInterstitialAd(tabPosition, title);
             }
         }
     }

@@ -19,10 +19,9 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import androidx.nemosofts.view.SmoothCheckBox
 
-import applovin.ApplovinAdHolder
 
-import callback.InterstitialCallback
-import callback.RewardCallback
+import app.interfaces.ItemClickListener as InterstitialCallback
+import jh.ErrorListener as RewardCallback
 
 import com.applovin.mediation.ads.MaxAdView
 import com.applovin.sdk.AppLovinSdk
@@ -54,42 +53,42 @@ import config.Constant
 
 import events.StartAppAdCallback
 
-import form.PartFactory
 
-import helper.HelperPrefs
 
-import holders.AdHolder
-import holders.AdMobInterstitialHolder
-import holders.AdMobRewardedHolder
-import holders.StartAppHolder
-import holders.UnityInterstitialListener
-import holders.UnityRewardedListener
-import holders.YandexInterstitialHolder
+import app.dispatch2.AuthHelper as HelperPrefs
 
-import http.MultipartBody
-import http.RequestBody
+import ads.AdHolder
+import ads.InterstitialAdManager as AdMobInterstitialHolder
+import ads.RewardedAdLoader as AdMobRewardedHolder
+import ads.StartAppHolder
+import ads.UnityInterstitialListener
+import ads.UnityRewardedListener
+import ads.InterstitialAdLoaderManager as YandexInterstitialHolder
+
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 import java.io.File
 
-import mime.MediaTypeParser
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
-import prefs.PreferenceStore
+import precreate.PreferenceStore
 
 import sheet.BottomSheetCallback
-import sheet.VideoAdWarningDialog
+import z8.RewardDialog as VideoAdWarningDialog
 
 import startup.SdkInitListener
 
-import unity.UnityInterstitialHolder
-import unity.UnityRewardedHolder
+import admodule.AppModule as UnityInterstitialHolder
+import m1.ConfigModule as UnityRewardedHolder
 
-import zenvovel.ZenvovelAdHolder
+
 
 class AdController {
     @JvmField
     val context: Context
     @JvmField
-    var isPaused: Boolean = false
+    var adsPaused: Boolean = false
     @JvmField
     var listener: InterstitialCallback? = null
 
@@ -128,7 +127,7 @@ class AdController {
         // "meta" also goes through MobileAds, because Meta ads are served through AdMob mediation.
         // See the FacebookMediationAdapter extras in loadAdBanner.
         if (Constant.ADMOB_TYPE == "admob" || Constant.ADMOB_TYPE == "meta") {
-            MobileAds.initialize(context, AdMobInitListener())
+            MobileAds.initialize(context, InitCompleteListener())
         }
         if (Constant.ADMOB_TYPE == "startapp") {
             StartAppSDK.init(context, Constant.STARTAPP_APP_ID, false)
@@ -190,13 +189,13 @@ class AdController {
                     // start loading an ad for the next request.
                     if (AdMobRewardedHolder.rewardedAd != null) {
                         AdMobRewardedHolder.rewardedAd!!.fullScreenContentCallback = RewardFullScreenCallback(this, admob, listener, postID)
-                        AdMobRewardedHolder.rewardedAd!!.show(context as Activity, VideoAdListener(this))
+                        AdMobRewardedHolder.rewardedAd!!.show(context as Activity, RewardedVideoListener(this))
                     } else {
                         AdMobRewardedHolder.rewardedAd = null
-                        admob.reset()
+                        admob.loadRewardedAd()
                         // With no loaded ad, the reward is reported as not earned right away. The
                         // caller never waits on a callback that won't come.
-                        listener.onRewardResult(postID, false)
+                        listener.onAdResult(postID, false)
                     }
                 }
                 "unity" -> {
@@ -204,36 +203,36 @@ class AdController {
 
                     // isLoaded is a static flag set by the load listener. If nothing is ready, a
                     // load is started for next time and the result is false.
-                    if (UnityRewardedHolder.isLoaded) {
-                        UnityAds.show(context as Activity, Constant.UNITY_REWARDED_VIDEO_ID, UnityRewardCallback(unityAds, listener, postID))
+                    if (UnityRewardedHolder.unityAdsLoaded) {
+                        UnityAds.show(context as Activity, Constant.UNITY_REWARDED_VIDEO_ID, UnityShowListener(unityAds, listener, postID))
                     } else {
-                        UnityRewardedHolder.isLoaded = false
+                        UnityRewardedHolder.unityAdsLoaded = false
                         UnityAds.load(Constant.UNITY_REWARDED_VIDEO_ID, UnityRewardedListener())
-                        listener.onRewardResult(postID, false)
+                        listener.onAdResult(postID, false)
                     }
                 }
                 "applovin" -> {
                     val applovin = AdHolder(context)
                     // The ad must exist and report isReady. A non-ready ad is dropped and
                     // reloaded, not shown.
-                    if (AdHolder.maxRewardedAd != null && AdHolder.maxRewardedAd!!.isReady) {
-                        AdHolder.maxRewardedAd!!.setListener(MaxRewardCallback(this, applovin, listener, postID))
-                        AdHolder.maxRewardedAd!!.showAd()
+                    if (AdHolder.rewardedAd != null && AdHolder.rewardedAd!!.isReady) {
+                        AdHolder.rewardedAd!!.setListener(MaxRewardListener(this, applovin, listener, postID))
+                        AdHolder.rewardedAd!!.showAd()
                     } else {
-                        AdHolder.maxRewardedAd = null
-                        applovin.load()
-                        listener.onRewardResult(postID, false)
+                        AdHolder.rewardedAd = null
+                        applovin.loadRewardedAd()
+                        listener.onAdResult(postID, false)
                     }
                 }
                 "startapp" -> {
                     val startApp = StartAppHolder(context)
-                    if (StartAppHolder.rewardedAd != null && StartAppHolder.rewardedAd!!.isReady()) {
-                        StartAppHolder.rewardedAd!!.showAd(StartAppAdCallback(this, startApp, listener, postID))
-                        StartAppHolder.rewardedAd!!.setVideoListener(VideoAdListener(this))
+                    if (StartAppHolder.startAppRewardedAd != null && StartAppHolder.startAppRewardedAd!!.isReady()) {
+                        StartAppHolder.startAppRewardedAd!!.showAd(StartAppAdCallback(this, startApp, listener, postID))
+                        StartAppHolder.startAppRewardedAd!!.setVideoListener(RewardedVideoListener(this))
                     } else {
-                        StartAppHolder.rewardedAd = null
-                        startApp.load()
-                        listener.onRewardResult(postID, false)
+                        StartAppHolder.startAppRewardedAd = null
+                        startApp.loadRewardedAd()
+                        listener.onAdResult(postID, false)
                     }
                 }
                 "zenvovel" -> {
@@ -241,17 +240,17 @@ class AdController {
                     // Shown only when the SDK says the ad is available. Otherwise it is cleared
                     // and reloaded for the next request.
                     if (ZenvovelAdHolder.rewardedAd != null && ZenvovelAdHolder.rewardedAd!!.isAvailable) {
-                        ZenvovelAdHolder.rewardedAd!!.setListener(ZenvovelRewardCallback(this, zenvovel, listener, postID))
+                        ZenvovelAdHolder.rewardedAd!!.setListener(RewardedAdListener(this, zenvovel, listener, postID))
                         ZenvovelAdHolder.rewardedAd!!.showAd()
                     } else {
                         ZenvovelAdHolder.rewardedAd = null
                         zenvovel.load()
-                        listener.onRewardResult(postID, false)
+                        listener.onAdResult(postID, false)
                     }
                 }
             }
         } else {
-            listener.onRewardResult(postID, false)
+            listener.onAdResult(postID, false)
         }
     }
 
@@ -477,26 +476,26 @@ class AdController {
         // The JSON payload is sent Base64-encoded inside a multipart form
         return when (helperName) {
             "user_register", "post_suggest", "user_images_update" -> {
-                val mFile = MediaTypeParser.parse("image/*")
-                val builder = PreferenceStore(22)
+                val mFile = "image/*".toMediaTypeOrNull()
+                val builder = MultipartBody.Builder()
                 builder.setType(MultipartBody.FORM)
                 // The image part is added only when a file is given. The JSON content is sent
                 // either way.
                 file?.let { value ->
                     val requestBody = RequestBody.create(mFile, value)
-                    val fileToUpload = PartFactory.createFormData("image_data", file.name, requestBody)
-                    (builder.data as ArrayList<Any?>).add(fileToUpload)
+                    val fileToUpload = MultipartBody.Part.createFormData("image_data", file.name, requestBody)
+                    builder.addPart(fileToUpload)
                 }
                 // Base64.DEFAULT wraps lines and adds a trailing newline, so the server must
                 // accept line-broken Base64.
-                builder.setContent(Base64.encodeToString(jsonObj.toString().toByteArray(), Base64.DEFAULT))
+                builder.addFormDataPart("data", Base64.encodeToString(jsonObj.toString().toByteArray(), Base64.DEFAULT))
                 builder.build()
             }
 
             else -> {
-                val builder = PreferenceStore(22)
+                val builder = MultipartBody.Builder()
                 builder.setType(MultipartBody.FORM)
-                builder.setContent(Base64.encodeToString(jsonObj.toString().toByteArray(), Base64.DEFAULT))
+                builder.addFormDataPart("data", Base64.encodeToString(jsonObj.toString().toByteArray(), Base64.DEFAULT))
                 builder.build()
             }
         }
@@ -607,27 +606,27 @@ class AdController {
                     when (Constant.ADMOB_TYPE) {
                         "admob", "meta" -> {
                             val admob = AdMobInterstitialHolder(context)
-                            if (AdMobInterstitialHolder.interstitialAd != null) {
+                            if (AdMobInterstitialHolder.loadedAd != null) {
                                 // The full-screen callback must be set before show() so that
                                 // dismissal or a failed show reaches the caller.
-                                AdMobInterstitialHolder.interstitialAd!!.fullScreenContentCallback = RewardFullScreenCallback(this, admob, type, question)
-                                AdMobInterstitialHolder.interstitialAd!!.show(context as Activity)
+                                AdMobInterstitialHolder.loadedAd!!.fullScreenContentCallback = RewardFullScreenCallback(this, admob, type, question)
+                                AdMobInterstitialHolder.loadedAd!!.show(context as Activity)
                             } else {
                                 // The holder was built above, so load() here fetches an ad for the
                                 // next qualifying call.
-                                AdMobInterstitialHolder.interstitialAd = null
-                                admob.load()
-                                listener!!.onInterstitialFinished(type, question)
+                                AdMobInterstitialHolder.loadedAd = null
+                                admob.loadAd()
+                                listener!!.onClick(type, question)
                             }
                         }
                         "unity" -> {
                             val unity = UnityInterstitialHolder(2)
-                            if (UnityInterstitialHolder.isLoaded) {
+                            if (UnityInterstitialHolder.unityAdLoaded) {
                                 UnityAds.show(context as Activity, Constant.UNITY_INTERSTITIAL_ID, UnityInterstitialCallback(this, unity, type, question))
                             } else {
-                                UnityInterstitialHolder.isLoaded = false
+                                UnityInterstitialHolder.unityAdLoaded = false
                                 UnityAds.load(Constant.UNITY_INTERSTITIAL_ID, UnityInterstitialListener())
-                                listener!!.onInterstitialFinished(type, question)
+                                listener!!.onClick(type, question)
                             }
                         }
                         "applovin" -> {
@@ -636,22 +635,22 @@ class AdController {
                                 ApplovinAdHolder.interstitialAd!!.setListener(StartAppAdCallback(this, applovin, type, question, 7))
                                 ApplovinAdHolder.interstitialAd!!.showAd()
                             } else {
-                                AdHolder.startAppInterstitial = null
+                                AdHolder.startAppAd = null
                                 applovin.load()
-                                listener!!.onInterstitialFinished(type, question)
+                                listener!!.onClick(type, question)
                             }
                         }
                         "startapp" -> {
                             val startapp = AdHolder(context)
-                            if (AdHolder.startAppInterstitial != null && AdHolder.startAppInterstitial!!.isReady) {
-                                AdHolder.startAppInterstitial!!.showAd(StartAppAdCallback(this, startapp, type, question, 6))
+                            if (AdHolder.startAppAd != null && AdHolder.startAppAd!!.isReady) {
+                                AdHolder.startAppAd!!.showAd(StartAppAdCallback(this, startapp, type, question, 6))
                             } else {
-                                AdHolder.startAppInterstitial = null
+                                AdHolder.startAppAd = null
                                 // A fresh StartAppAd replaces the missing or unready one and
                                 // starts loading. This call still finishes without an ad.
-                                AdHolder.startAppInterstitial = StartAppAd(context)
-                                AdHolder.startAppInterstitial!!.loadAd()
-                                listener!!.onInterstitialFinished(type, question)
+                                AdHolder.startAppAd = StartAppAd(context)
+                                AdHolder.startAppAd!!.loadAd()
+                                listener!!.onClick(type, question)
                             }
                         }
                         "ironsource" -> {
@@ -660,7 +659,7 @@ class AdController {
                                 IronSource.showInterstitial()
                             }
                             else {
-                                listener!!.onInterstitialFinished(type, question)
+                                listener!!.onClick(type, question)
                             }
                             // The SDK is re-initialised and another interstitial requested after
                             // every attempt, shown or not, so one is ready for the next qualifying
@@ -672,13 +671,13 @@ class AdController {
                             val yandex = YandexInterstitialHolder(context)
                             // A non-null ad is treated as ready. When none exists, the holder is
                             // reset so a new load can begin.
-                            if (YandexInterstitialHolder.interstitialAd != null) {
-                                YandexInterstitialHolder.interstitialAd!!.setAdEventListener(InterstitialEventListener(this, type, question, yandex))
-                                YandexInterstitialHolder.interstitialAd!!.show(context as Activity)
+                            if (YandexInterstitialHolder.loadedAd != null) {
+                                YandexInterstitialHolder.loadedAd!!.setAdEventListener(InterstitialEventListener(this, type, question, yandex))
+                                YandexInterstitialHolder.loadedAd!!.show(context as Activity)
                             } else {
-                                YandexInterstitialHolder.interstitialAd = null
-                                yandex.reset()
-                                listener!!.onInterstitialFinished(type, question)
+                                YandexInterstitialHolder.loadedAd = null
+                                yandex.loadAd()
+                                listener!!.onClick(type, question)
                             }
                         }
                         "zenvovel" -> {
@@ -689,23 +688,23 @@ class AdController {
                             } else {
                                 ZenvovelAdHolder.interstitialAd = null
                                 zenvovel.load()
-                                listener!!.onInterstitialFinished(type, question)
+                                listener!!.onClick(type, question)
                             }
                         }
                         else -> {
                             // An unrecognised ADMOB_TYPE shows nothing but still releases the
                             // caller.
-                            listener!!.onInterstitialFinished(type, question)
+                            listener!!.onClick(type, question)
                         }
                     }
                 } else {
-                    listener!!.onInterstitialFinished(type, question)
+                    listener!!.onClick(type, question)
                 }
             } else {
-                listener!!.onInterstitialFinished(type, question)
+                listener!!.onClick(type, question)
             }
         } else {
-            listener!!.onInterstitialFinished(type, question)
+            listener!!.onClick(type, question)
         }
     }
 
@@ -746,7 +745,7 @@ class AdController {
                 val logout = bottomSheetDialog.findViewById<View>(R.id.btn_bottom_logout)!!
                 // The confirm button hands off to VideoAdConfirmListener, which gets the checkbox
                 // so the user's choice can be saved before the ad is shown.
-                logout.setOnClickListener(VideoAdConfirmListener(this, bottomSheetDialog, smoothCheckBox, listener, type))
+                logout.setOnClickListener(RewardDialogClickListener(this, bottomSheetDialog, smoothCheckBox, listener, type))
                 val cancel = bottomSheetDialog.findViewById<View>(R.id.btn_bottom_cancel)!!
                 cancel.setOnClickListener {
                     // Cancelling only closes the dialog, and the listener gets no result on this
@@ -762,11 +761,69 @@ class AdController {
                 subscribe.setOnClickListener(androidx.mediarouter.app.c_2(this, 23))
             }
         } else {
-            listener.onRewardResult(type, false)
+            listener.onAdResult(type, false)
         }
     }
 
+    // Names other screens use for the members above.
+    fun buildRequest(
+        helperName: String, page: Int, postId: String?, catId: String?, searchText: String?, message: String?,
+        userId: String?, userName: String?, emailId: String?, phone: String?, gender: String?, password: String?,
+        authId: String?, loginType: String?, file: File?
+    ): MultipartBody = buildApiRequest(helperName, page, postId, catId, searchText, message, userId, userName, emailId, phone, gender, password, authId, loginType, file)
+
+    fun getApiRequest(
+        helperName: String, page: Int, postId: String?, catId: String?, searchText: String?, message: String?,
+        userId: String?, userName: String?, emailId: String?, phone: String?, gender: String?, password: String?,
+        authId: String?, loginType: String?, file: File?
+    ): MultipartBody = buildApiRequest(helperName, page, postId, catId, searchText, message, userId, userName, emailId, phone, gender, password, authId, loginType, file)
+
+    fun buildParams(
+        helperName: String, page: Int, postId: String?, catId: String?, searchText: String?, message: String?,
+        userId: String?, userName: String?, emailId: String?, phone: String?, gender: String?, password: String?,
+        authId: String?, loginType: String?, file: File?
+    ): MultipartBody = buildApiRequest(helperName, page, postId, catId, searchText, message, userId, userName, emailId, phone, gender, password, authId, loginType, file)
+
+    fun loadBannerAd(view: LinearLayout, status: String) = loadAdBanner(view, status)
+
+    fun logoutOrSignIn() = logoutCheck()
+
+    // Logs the current user out from the screen this controller belongs to.
+    fun logout() = logout(context as Activity, PreferenceStore(context))
+
+    // For actions that need an account: tells the user and opens sign-in, which returns here.
+    fun promptLogin() {
+        Toast.makeText(context, context.getString(R.string.not_log), Toast.LENGTH_SHORT).show()
+        val intent = Intent(context, SignInActivity::class.java)
+        intent.putExtra("from", "app")
+        context.startActivity(intent)
+    }
+
+    fun isConnected(): Boolean = isNetworkAvailable()
+
+    // Shows an interstitial when one is due, then tells the listener to open the item.
+    fun i(type: Int, question: String?) = showInterstitialAd(type, question)
+
+    fun request(type: Int, question: String?) = showInterstitialAd(type, question)
+
+    fun openItem(type: Int, question: String?) = showInterstitialAd(type, question)
+
+    fun loadAd(type: Int, question: String?) = showInterstitialAd(type, question)
+
+    // Rewarded ad behind the "watch an ad" warning sheet (when it is switched on).
+    fun requestWithCallback(type: Int, listener: RewardCallback) = showEnableVideoAd(type, listener)
+
+    fun showRewarded(type: Int, listener: RewardCallback) = showEnableVideoAd(type, listener)
+
+    fun showRewardedAd(postID: Int, listener: RewardCallback) = showRewardedVideoAd(postID, listener)
+
     companion object {
+
+        @JvmStatic
+        fun isNativeAdEnabled(context: Context, isType: String?): Boolean = isEnableAds(context, isType)
+
+        @JvmStatic
+        fun isAdAllowed(context: Context, isType: String?): Boolean = isEnableAds(context, isType)
 
         @JvmStatic
         fun isEnableAds(context: Context, isType: String?): Boolean {

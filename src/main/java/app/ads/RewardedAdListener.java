@@ -4,7 +4,7 @@ import com.zenvovel.ads.AdError;
 import com.zenvovel.ads.rewarded.RewardedAd;
 import com.zenvovel.ads.rewarded.models.Reward;
 
-import i8.ZenvovelAdHolder;
+import app.ads.ZenvovelAdHolder;
 
 import jh.ErrorListener;
 

@@ -7,7 +7,7 @@ import m1.ConfigModule;
 
 import ads.UnityRewardedListener;
 
-import ch.AdConfig2;
+import config.AdConfig2;
 
 import jh.ErrorListener;
 

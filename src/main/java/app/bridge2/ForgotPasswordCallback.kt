@@ -34,11 +34,11 @@ import listener.ErrorListener
 import listener.ItemClickListener
 import app.video.tasks.ServerRequestTask
 import result.ResultListener
-import reward.CardClickCallback
+import app.core2.CardClickCallback
 import reward.RegisterCallback
 import selection.ItemSelectionListener
 import source.DataSource
-import ui.DialogUtils
+import utils.DialogUtils
 
 import java.io.IOException
 import java.util.concurrent.ScheduledFuture
@@ -128,22 +128,22 @@ class ForgotPasswordCallback(@JvmField val target: Any, @JvmField val kind: Int)
             val intent = Intent(context, VideoDetailsActivity::class.java)
             intent.putExtra(
                 "post_id",
-                ((adapter.displayed_post.get(adapter.selectedPosition) as HomeSection).liveItems.get(position) as PostItem).id
+                ((adapter.sections.get(adapter.selectedPosition) as HomeSection).dismissedCampaigns.get(position) as PostItem).id
             )
             context.startActivity(intent)
         } else {
             if (type == context.getString(R.string.categories)) {
                 val intent = Intent(context, PostIDActivity::class.java)
                 intent.putExtra("page_type", context.getString(R.string.categories))
-                intent.putExtra("id", ((adapter.displayed_post.get(adapter.selectedPosition) as HomeSection).categories.get(position) as CategoryItem).id)
-                intent.putExtra("name", ((adapter.displayed_post.get(adapter.selectedPosition) as HomeSection).categories.get(position) as CategoryItem).name)
+                intent.putExtra("id", ((adapter.sections.get(adapter.selectedPosition) as HomeSection).pendingCampaigns.get(position) as CategoryItem).id)
+                intent.putExtra("name", ((adapter.sections.get(adapter.selectedPosition) as HomeSection).pendingCampaigns.get(position) as CategoryItem).name)
                 // Only the categories branch adds FLAG_ACTIVITY_NEW_TASK.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(intent)
             } else {
                 if (type == context.getString(R.string.live_event)) {
                     val intent = Intent(context, VideoDetailsActivity::class.java)
-                    intent.putExtra("post_id", ((adapter.displayed_post.get(adapter.selectedPosition) as HomeSection).liveEvents.get(position) as EventItem).id)
+                    intent.putExtra("post_id", ((adapter.sections.get(adapter.selectedPosition) as HomeSection).seenCampaigns.get(position) as EventItem).postId)
                     context.startActivity(intent)
 
                 }
@@ -159,12 +159,12 @@ class ForgotPasswordCallback(@JvmField val target: Any, @JvmField val kind: Int)
     override fun onPurchaseResult(position: Int, success: Boolean) {
         when (this.kind) {
             11 -> {
-                val activity = (target as qa.o_2).c as PostIDActivity
+                val activity = (target as app.shared.ClickHandler).value as PostIDActivity
                 if (success) {
                     activity.userSession.addCredit(AdConfig2.rewardCredit)
                     // Credit is added and saved before navigation; on failure nothing is credited.
                     activity.userSession.saveCredit()
-                    activity.openPost(position)
+                    activity.openVideoDetails(position)
                     Toast.makeText(
                         activity,
                         "Your Total Credit (" + activity.userSession.getTotalCredit() + ")",
@@ -180,7 +180,7 @@ class ForgotPasswordCallback(@JvmField val target: Any, @JvmField val kind: Int)
                     adapter.userManager.addCredit(AdConfig2.rewardCredit)
                     adapter.userManager.saveCredit()
                     adapter.selectedPosition = position
-                    adapter.itemListener.openItem(
+                    adapter.adManager.openItem(
                         position,
                         adapter.activity.getString(R.string.live)
                     )
@@ -218,7 +218,7 @@ class ForgotPasswordCallback(@JvmField val target: Any, @JvmField val kind: Int)
                 activity.startActivity(Intent(activity, MainActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
                 activity.finish()
             }
-            else -> ((target as com.facebook.ads.a_2).c as ForgotPasswordActivity).emailId.setText("")
+            else -> ((target as com.facebook.ads.a_2).owner as ForgotPasswordActivity).emailField.setText("")
         }
 
     }
@@ -288,7 +288,7 @@ class ForgotPasswordCallback(@JvmField val target: Any, @JvmField val kind: Int)
     }
 
     override fun onSuccess(result: Any?) {
-        val code = HiddenActivity.d
+        val code = HiddenActivity.Companion
         (target as y0.c_2).invoke(result)
     }
 

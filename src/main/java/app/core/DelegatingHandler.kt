@@ -19,7 +19,7 @@ import annotations.ArrayCollector
 import audio.AudioSinkListener
 import audio.AudioTrackConfig
 import audio.EventRunnable
-import banner.BannerAdLoader
+import ads.AppOpenAdManager as BannerAdLoader
 import binary.AnnotationArgumentVisitor
 import binary.AnnotationArrayVisitor
 import com.applovin.impl.dv
@@ -50,15 +50,15 @@ import drm.DrmSchemes
 import encoding.BaseEncoding
 import errors.ReflectionError
 import factories.ServiceFactory
-import globals.AppState
+import config.AdConfig2 as AppState
 import hooks.LifecycleHooks
 import http.Call
 import http.Callback
 import http.PendingRequest
 import http.Response
 import inappmessaging.EventsListener
-import injection.AppModule
-import injection.ModuleProvider
+import precreate.PreferenceStore as AppModule
+import injection.providers.ModuleProvider
 import java.io.IOException
 import java.nio.channels.FileChannel
 import java.util.HashSet
@@ -80,7 +80,7 @@ import network.SessionOptions
 import packages.PackageFragment
 import playback.PlaybackSession
 import pooling.ObjectPool
-import providers.Provider
+import providers.ContextProvider as Provider
 import reflection.DeclarationContainer
 import reflection.FunctionImpl
 import reflection.MutableProperty0
@@ -90,14 +90,14 @@ import reflection.Property0
 import reflection.Property1
 import reflection.Property2
 import rewarded.LoadedAd
-import rewarded.RewardedAd
+import scar.ScarRewardedHandler as RewardedAd
 import rpc.Counter
 import rpc.StreamController
 import rpc.StreamListener
 import scheduling.TaskRunner
-import scope.Singletons
+import inject.scoped.DoubleCheckProvider as Singletons
 import scripting.ScriptDescriptor
-import search.SearchFragment
+import app.dispatch2.CategoryGridFragment as SearchFragment
 import segments.SegmentIndex
 import settings.Config
 import state.StateHolder
@@ -117,7 +117,7 @@ class DelegatingHandler : f3_2, LifecycleHooks, StreamListener, Counter, AdLoadC
 
     val kind: Int
 
-    var delegate: Any? = null
+    @JvmField var delegate: Any? = null
 
     /**
      * Leaves `delegate` null, so any method that casts it to a non-null type fails until it is
@@ -282,7 +282,7 @@ class DelegatingHandler : f3_2, LifecycleHooks, StreamListener, Counter, AdLoadC
         }
         // The input bitmap is never written to: the blur lands in a copy or a scaled bitmap. If a
         // dimension truncates to 0 (very small bitmap, large radius), createScaledBitmap throws.
-        val resizedBitmap = if (scale == 1f) bitmap.copy(bitmap.config, false) else {
+        val resizedBitmap = if (scale == 1f) bitmap.copy(bitmap.config!!, false) else {
             val scaledWidth = (bitmap.width / scale).toInt()
             val scaledHeight = (bitmap.height / scale).toInt()
             android.graphics.Bitmap.createScaledBitmap(bitmap, scaledWidth, scaledHeight, false)
@@ -464,25 +464,25 @@ class DelegatingHandler : f3_2, LifecycleHooks, StreamListener, Counter, AdLoadC
         (delegate as Lock).lock()
     }
 
-    override fun onQueryChange(query: String): Boolean = false
+    override fun m(query: String): Boolean = false
 
     /**
      * When offline, only a toast is shown and paging state is left untouched. Returns true either
      * way, so the submit counts as handled.
      */
-    override fun onQuerySubmit(query: String): Boolean {
+    override fun n(query: String): Boolean {
         val fragment = delegate as SearchFragment
-        if (fragment.connectivity.isConnected()) {
+        if (fragment.api.isNetworkAvailable()) {
             // Paging is reset and old items cleared before loadPage, so the new query starts at
             // page 1 with an empty list.
             fragment.page = 1
-            fragment.endReached = false
+            fragment.hasNextPage = false
             // Only spaces are escaped; every other character is stored as typed.
             AppState.searchQuery = query.replace(" ", "%20")
             fragment.items.clear()
             val adapter = fragment.adapter
             adapter?.notifyDataSetChanged()
-            fragment.loadPage()
+            fragment.loadCategories()
         } else {
             Toast.makeText(fragment.activity, fragment.resources.getString(R.string.err_internet_not_connected), Toast.LENGTH_SHORT).show()
         }
@@ -537,7 +537,7 @@ class DelegatingHandler : f3_2, LifecycleHooks, StreamListener, Counter, AdLoadC
     override fun onAdLoaded(maxAd: MaxAd) {
         val bannerLoader = delegate as BannerAdLoader
         bannerLoader.isLoading = false
-        bannerLoader.lastResult = com.ironsource.adapters.facebook.banner.a_2.n()
+        bannerLoader.loadTimeMillis = com.ironsource.adapters.facebook.banner.a_2.n()
     }
 
     override fun onSkipSilenceEnabledChanged(skipSilenceEnabled: Boolean) {
@@ -549,7 +549,7 @@ class DelegatingHandler : f3_2, LifecycleHooks, StreamListener, Counter, AdLoadC
 
     override fun onUserEarnedReward(item: RewardItem?) {
         val rewardedAd = delegate as RewardedAd
-        rewardedAd.callback.onUserEarnedReward()
+        rewardedAd.handler.onUserEarnedReward()
     }
 
     override fun getPaddingStart(position: Long, begin: Long): Long = 0L

@@ -149,7 +149,7 @@ import oj.TypefaceProvider
 
 import on.Lazy
 
-import or.ResponseBody
+import okhttp3.ResponseBody
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -195,20 +195,24 @@ import x.Ordinals
 
 import xl.Statement
 
-import xr.NetworkUtils
+import sk.StoredValue as NetworkUtils
 
-import z9.Charsets
+import com.google.common.base.Charsets
 
 import app.adapters.PositionCallback
+
+// The credits branch serves the search-live grid, and its reward result goes to DispatchingCallback.
+import app.dispatch2.DispatchingCallback as AdCallback
+import app.dispatch2.PostGridFragment as CreditsFragment
 
 import zl.RawJson
 import zl.RawJsonEntry
 
 class AuthHelper : PositionCallback, DiagnosticsCallback, OnUserEarnedRewardListener, CopyBuilder,
     AnnotationArgumentVisitor, LoaderCallback, UnlockListener, ResponseCallback, Converter,
-    ContentQueryWrapper, SubtitleParser, SequenceableLoaderCallback, OnFailureListener, LoadListener {
+    ContentQueryWrapper, SubtitleParser, SequenceableLoaderCallback, OnFailureListener, LoadListener, crypto.StringCipher, crypto.EncryptionHelper, security.PasswordCipher, codec.ValueCodec {
     val variant: Int
-    var delegate: Any? = null
+    @JvmField var delegate: Any? = null
 
     /**
      * The unstable client may be null when no provider serves the URI. close and query both accept
@@ -250,10 +254,10 @@ class AuthHelper : PositionCallback, DiagnosticsCallback, OnUserEarnedRewardList
             // Below API 18 only the local key store is checked. From API 23 only the Android key
             // store is checked. Between the two, the Android store is tried first, then the local
             // one.
-            if (Environment.sdkInt < 18) {
-                val store = keyStoreManager.getLocalKeyStore()
+            if (Environment.sdkVersion < 18) {
+                val store = keyStoreManager.getFileKeyStore()
                 exists = store != null && store.isKeyEntry("onlineenc")
-            } else if (Environment.sdkInt >= 23) {
+            } else if (Environment.sdkVersion >= 23) {
                 val store = keyStoreManager.getAndroidKeyStore()
                 exists = store != null && store.isKeyEntry("onlineenc")
             } else {
@@ -261,7 +265,7 @@ class AuthHelper : PositionCallback, DiagnosticsCallback, OnUserEarnedRewardList
                 val androidStore = keyStoreManager.getAndroidKeyStore()
                 exists = androidStore != null && androidStore.isKeyEntry("onlineenc")
                 if (!exists) {
-                    val store = keyStoreManager.getLocalKeyStore()
+                    val store = keyStoreManager.getFileKeyStore()
                     exists = store != null && store.isKeyEntry("onlineenc")
                 }
             }
@@ -281,7 +285,7 @@ class AuthHelper : PositionCallback, DiagnosticsCallback, OnUserEarnedRewardList
         }
         if (!exists) {
             try {
-                if (Environment.sdkInt >= 23) {
+                if (Environment.sdkVersion >= 23) {
                     // From API 23 the key is generated inside the Android key store as 256-bit AES
                     // for CBC with PKCS7 padding, and it never leaves the store.
                     val keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore")
@@ -303,9 +307,9 @@ class AuthHelper : PositionCallback, DiagnosticsCallback, OnUserEarnedRewardList
                     val secretKeyEntry = KeyStore.SecretKeyEntry(
                         generateKey2
                     )
-                    val localStore = keyStoreManager.getLocalKeyStore()!!
+                    val localStore = keyStoreManager.getFileKeyStore()!!
                     localStore.setEntry("onlineenc", secretKeyEntry, KeyStore.PasswordProtection(null as CharArray?))
-                    localStore.store(FileOutputStream(keyStoreManager.keyStoreFile), keyStoreManager.password)
+                    localStore.store(FileOutputStream(keyStoreManager.keystoreFile), keyStoreManager.password)
                     storeTypedValue = generateKey2
                 }
             } catch (e2: Exception) {
@@ -322,8 +326,8 @@ class AuthHelper : PositionCallback, DiagnosticsCallback, OnUserEarnedRewardList
             delegate = storeTypedValue
         } else {
             try {
-                if (Environment.sdkInt < 23) {
-                    storeTypedValue = keyStoreManager.getLocalKeyStore()!!.getKey("onlineenc", null as CharArray?) as SecretKey?
+                if (Environment.sdkVersion < 23) {
+                    storeTypedValue = keyStoreManager.getFileKeyStore()!!.getKey("onlineenc", null as CharArray?) as SecretKey?
                 } else {
                     storeTypedValue = keyStoreManager.getAndroidKeyStore()!!.getKey("onlineenc", null) as SecretKey?
                 }
@@ -339,7 +343,7 @@ class AuthHelper : PositionCallback, DiagnosticsCallback, OnUserEarnedRewardList
         }
     }
 
-    fun decryptString(str: String): String {
+    override fun decryptString(str: String): String {
         try {
             return AesCipher().decrypt(str, delegate as SecretKey?)
         } catch (e: Exception) {
@@ -356,6 +360,13 @@ class AuthHelper : PositionCallback, DiagnosticsCallback, OnUserEarnedRewardList
             return AesCipher().encrypt("null", secretKey)
         }
     }
+
+    // The names PreferenceStore's callers use for the two methods above.
+    override fun decrypt(value: String): String = decryptString(value)
+
+    override fun decode(value: String?): String = decryptString(value.orEmpty())
+
+    override fun encode(value: String): String = encryptString(value)
 
     companion object {
         @JvmStatic
@@ -901,23 +912,29 @@ class AuthHelper : PositionCallback, DiagnosticsCallback, OnUserEarnedRewardList
         val fragment = delegate as CreditsFragment
         // A nonzero credit is spent to unlock at once. With no credit, a rewarded ad is offered
         // for this position instead.
-        if (fragment.creditManager.getCredit() != 0) {
-            fragment.creditManager.useCredit()
-            fragment.unlockItem(position)
+        if (fragment.viewPool.getCredit() != 0) {
+            fragment.viewPool.useCredit()
+            fragment.openItem(position)
             // The toast shows the credit left after this use. Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(
                 fragment.requireActivity(),
-                "Your Total Credit (" + fragment.creditManager.getCredit() + ")",
+                "Your Total Credit (" + fragment.viewPool.getCredit() + ")",
                 0
             ).show()
         } else {
-            fragment.adManager.showRewardedAd(position, AdCallback(this, 0))
+            fragment.loader.showRewardedVideoAd(position, AdCallback(this, 0))
         }
     }
 
     override fun onLoadRequested(position: Int) {
-        (delegate as CreditsFragment).adManager.loadAd(position, "")
+        (delegate as CreditsFragment).loader.showInterstitialAd(position, "")
     }
+
+    // As the grid's PositionCallback, a tap (focus) opens the item and a premium tap (select)
+    // unlocks it.
+    override fun onItemFocused(pos: Int) = onLoadRequested(pos)
+
+    override fun onItemSelected(pos: Int) = onUnlockRequested(pos)
 
     override fun close() {
         val client = delegate as ContentProviderClient?

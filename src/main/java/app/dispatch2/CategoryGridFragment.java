@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdController;
 import app.adapters.ContentAdapter;
-import app.config.AdConfig2;
+import config.AdConfig2;
 import app.core.DelegatingHandler;
 import app.feed.LoadMoreScrollListener;
 import app.ui2.ActionClickListener;
@@ -34,6 +34,10 @@ public class CategoryGridFragment extends Fragment {
     public AdController api;
     public ContentAdapter adapter;
     public FrameLayout emptyContainer;
+    /**
+     * The same container, under the name the list loader (com.facebook.ads.a_2) uses.
+     */
+    public FrameLayout frameEmpty;
     public String errorMessage = "";
     public GridLayoutManager layoutManager;
     public Boolean hasNextPage = Boolean.FALSE;
@@ -52,18 +56,19 @@ public class CategoryGridFragment extends Fragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_latest, viewGroup, false);
         // The handler routes taps to the interstitial ad and clicks to PostIDActivity.
         this.api = new AdController(getActivity(), new CategoryItemClickHandler(this));
-        ((MainActivity) getActivity()).getSupportActionBar().t(getString(R.string.search_categories));
+        ((MainActivity) getActivity()).getSupportActionBar().setTitle(getString(R.string.search_categories));
         ((MainActivity) getActivity()).updateNavToggles(5);
         this.items = new ArrayList();
         this.progressBar = (ProgressBar) inflate.findViewById(R.id.pb);
         this.emptyContainer = (FrameLayout) inflate.findViewById(R.id.fl_empty);
+        this.frameEmpty = this.emptyContainer;
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.rv);
         boolean tablet = NetworkUtils.isTablet(requireContext());
         getActivity();
         // Four columns on a tablet, three otherwise.
-        this.layoutManager = new GridLayoutManager(tablet ? 4 : 3);
-        this.layoutManager.K = new CategorySpanSizeLookup(this, 0);
-        this.layoutManager.K = new CategorySpanSizeLookup(this, 1);
+        this.layoutManager = new GridLayoutManager(getActivity(), tablet ? 4 : 3);
+        this.layoutManager.setSpanSizeLookup(new CategorySpanSizeLookup(this, 0));
+        this.layoutManager.setSpanSizeLookup(new CategorySpanSizeLookup(this, 1));
         this.recyclerView.setLayoutManager(this.layoutManager);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         this.recyclerView.setHasFixedSize(true);
@@ -81,11 +86,18 @@ public class CategoryGridFragment extends Fragment {
      */
     public final void loadCategories() {
         if (this.api.isNetworkAvailable()) {
-            new ContentLoadTask2(new com.facebook.ads.a_2(this, 7), this.api.getApiRequest("cat_list", this.page, "", "", AdConfig2.searchQuery, "", "", "", "", "", "", "", "", "search", null)).execute(new String[0]);
+            new ContentLoadTask2(new com.facebook.ads.a_2(this, 7), this.api.buildApiRequest("cat_list", this.page, "", "", AdConfig2.searchQuery, "", "", "", "", "", "", "", "", "search", null)).execute(new String[0]);
         } else {
             this.errorMessage = getString(R.string.err_internet_not_connected);
             updateEmptyState();
         }
+    }
+
+    /**
+     * The name the list loader (com.facebook.ads.a_2) calls updateEmptyState by.
+     */
+    public final void setEmpty() {
+        updateEmptyState();
     }
 
     /**

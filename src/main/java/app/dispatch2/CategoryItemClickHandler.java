@@ -3,7 +3,7 @@ package app.dispatch2;
 import android.content.Intent;
 
 import app.adapters.ListItemCallback;
-import app.listener.ItemClickListener;
+import app.interfaces.ItemClickListener;
 
 import com.lanberix.tvgo7.R;
 import com.lanberix.tvgo7.activity.PostIDActivity;

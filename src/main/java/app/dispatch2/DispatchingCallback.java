@@ -14,7 +14,7 @@ import androidx.media3.common.Metadata;
 import androidx.media3.decoder.VideoDecoderOutputBuffer;
 import androidx.media3.decoder.av1.Gav1Decoder;
 
-import app.config.AdConfig2;
+import config.AdConfig2;
 import app.core.DelegatingHandler;
 import app.listener.RewardListener;
 
@@ -76,7 +76,7 @@ public final class DispatchingCallback implements RewardListener, h2.i_2, Functi
 
     @Override
     public void a(bn.i_2 item) {
-        ((f0_2) ((DelegatingHandler) target).target).getClass();
+        ((f0_2) ((DelegatingHandler) target).delegate).getClass();
     }
 
     @Override
@@ -175,13 +175,13 @@ public final class DispatchingCallback implements RewardListener, h2.i_2, Functi
     @Override
     public void onRewardResult(int position, boolean rewarded) {
         // target must be an AuthHelper whose owner is a PostGridFragment.
-        PostGridFragment fragment = (PostGridFragment) ((AuthHelper) target).owner;
+        PostGridFragment fragment = (PostGridFragment) ((AuthHelper) target).delegate;
         if (rewarded) {
             // Credit is added and saved before openItem runs. Toast duration 0 is LENGTH_SHORT.
-            fragment.creditManager.addCredit(AdConfig2.rewardCredit);
-            fragment.creditManager.saveCredit();
+            fragment.viewPool.addCredit(AdConfig2.rewardCredit);
+            fragment.viewPool.saveCredit();
             fragment.openItem(position);
-            Toast.makeText(fragment.requireActivity(), "Your Total Credit (" + fragment.creditManager.getTotalCredit() + ")", 0).show();
+            Toast.makeText(fragment.requireActivity(), "Your Total Credit (" + fragment.viewPool.getTotalCredit() + ")", 0).show();
         } else {
             Toast.makeText(fragment.requireActivity(), "Display Failed", 0).show();
         }

@@ -1,7 +1,7 @@
 package app.dispatch2;
 
 import app.ads.AdController;
-import app.config.AdConfig2;
+import config.AdConfig2;
 import app.home.ItemAdapter;
 import app.ui2.ActionClickListener;
 import app.ui3.CallbackAdapter;
@@ -28,16 +28,20 @@ import com.lanberix.tvgo7.activity.MainActivity;
 
 import java.util.ArrayList;
 
-import or.y_2;
+import okhttp3.MultipartBody;
 
 public class HomeFragment extends Fragment {
     public ItemAdapter adapter;
     public AdController api;
     public FrameLayout emptyContainer;
+    /**
+     * The same container, under the name the search task (ContentLoadTask) uses.
+     */
+    public FrameLayout emptyView;
     public String errorMessage;
     public ProgressBar progressBar;
     public RecyclerView recyclerView;
-    public ArrayList results;
+    public ArrayList sections;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -46,15 +50,16 @@ public class HomeFragment extends Fragment {
         setHasOptionsMenu(true);
         this.api = new AdController(getActivity());
         // Must exist before performSearch, because the offline path calls updateEmptyState, which
-        // reads results.
-        this.results = new ArrayList<>();
-        ((MainActivity) getActivity()).getSupportActionBar().t(getString(R.string.search));
+        // reads sections.
+        this.sections = new ArrayList<>();
+        ((MainActivity) getActivity()).getSupportActionBar().setTitle(getString(R.string.search));
         ((MainActivity) getActivity()).updateNavToggles(5);
         this.progressBar = (ProgressBar) inflate.findViewById(R.id.pb_home);
         this.emptyContainer = (FrameLayout) inflate.findViewById(R.id.fl_empty);
+        this.emptyView = this.emptyContainer;
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.rv_home);
         getActivity();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), 1, false);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         this.recyclerView.setHasFixedSize(true);
@@ -70,11 +75,11 @@ public class HomeFragment extends Fragment {
     public final void performSearch() {
         if (this.api.isNetworkAvailable()) {
             AuthHelper listener = new AuthHelper(this, 0);
-            y_2 request = this.api.getApiRequest("get_search", 0, "", "", AdConfig2.searchQuery, "", "", "", "", "", "", "", "", "", null);
+            MultipartBody request = this.api.buildApiRequest("get_search", 0, "", "", AdConfig2.searchQuery, "", "", "", "", "", "", "", "", "", null);
             ContentLoadTask task = new ContentLoadTask();
-            task.items = new ArrayList<>();
-            task.message = "";
-            task.listener = listener;
+            task.owner = new ArrayList<>();
+            task.info = "";
+            task.data = listener;
             task.request = request;
             task.execute(new String[0]);
             return;
@@ -84,11 +89,18 @@ public class HomeFragment extends Fragment {
     }
 
     /**
+     * The name the search task (ContentLoadTask) calls updateEmptyState by.
+     */
+    public final void setEmpty() {
+        updateEmptyState();
+    }
+
+    /**
      * A non-empty result list shows the list. An empty one shows the empty row with errorMessage
      * and a click listener on ll_empty_try.
      */
     public final void updateEmptyState() {
-        if (!this.results.isEmpty()) {
+        if (!this.sections.isEmpty()) {
             this.recyclerView.setVisibility(0);
             this.emptyContainer.setVisibility(8);
             this.progressBar.setVisibility(8);

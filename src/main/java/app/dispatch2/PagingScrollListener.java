@@ -16,10 +16,10 @@ public final class PagingScrollListener
         super.onScrolled(recyclerView, dx, dy);
         // Checked on every scroll. The comparison is strict, so 7 takes the first branch and 6 the
         // second.
-        if (fragment.layoutManager.f1() > 6) {
-            fragment.fab.f(true);
+        if (fragment.layoutManager.findFirstVisibleItemPosition() > 6) {
+            fragment.fab.show();
         } else {
-            fragment.fab.d(true);
+            fragment.fab.hide();
         }
     }
 }

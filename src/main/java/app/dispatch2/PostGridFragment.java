@@ -34,7 +34,7 @@ import app.ui3.CallbackAdapter;
 import app.video.tasks.ContentLoadTask2;
 import config.AdConfig2;
 import precreate.PreferenceStore;
-import util.NetworkUtils;
+import app.util.NetworkUtils;
 
 import java.util.ArrayList;
 
@@ -44,6 +44,10 @@ import java.util.ArrayList;
  */
 public class PostGridFragment extends Fragment {
     public FrameLayout emptyContainer;
+    /**
+     * The same container, under the name the list loader (com.facebook.ads.a_2) uses.
+     */
+    public FrameLayout frameEmpty;
     public ArrayList items;
     public PreferenceStore viewPool;
     public RecyclerView recyclerView;
@@ -85,6 +89,13 @@ public class PostGridFragment extends Fragment {
             intent.putExtra("post_id", ((PostItem) items.get(what)).id);
             startActivity(intent);
         }
+    }
+
+    /**
+     * The name the list loader (com.facebook.ads.a_2) calls updateEmptyState by.
+     */
+    public final void setEmpty() {
+        updateEmptyState();
     }
 
     /**
@@ -130,20 +141,21 @@ public class PostGridFragment extends Fragment {
         // Every field must be set before loadItems() runs. Its offline path calls
         // updateEmptyState, which reads items, recyclerView, progressBar and emptyContainer.
         View rootView = inflater.inflate(R.layout.fragment_latest, container, false);
-        ((MainActivity) getActivity()).getSupportActionBar().t(getString(R.string.search_live));
+        ((MainActivity) getActivity()).getSupportActionBar().setTitle(getString(R.string.search_live));
         ((MainActivity) getActivity()).updateNavToggles(5);
         viewPool = new PreferenceStore(requireActivity());
         loader = new AdController(getActivity(), new SearchResultClickHandler(this));
         items = new ArrayList();
         emptyContainer = rootView.findViewById(R.id.fl_empty);
+        frameEmpty = emptyContainer;
         fab = rootView.findViewById(R.id.fab);
         progressBar = rootView.findViewById(R.id.pb);
         recyclerView = rootView.findViewById(R.id.rv);
         recyclerView.setHasFixedSize(true);
         layoutManager = new GridLayoutManager(getActivity(), 1);
         boolean isTablet = NetworkUtils.isTablet(requireContext());
-        layoutManager.H1(isTablet ? 4 : 3);
-        layoutManager.K = new ItemSpanSizeLookup(this, 5);
+        layoutManager.setSpanCount(isTablet ? 4 : 3);
+        layoutManager.setSpanSizeLookup(new ItemSpanSizeLookup(this, 5));
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addOnItemTouchListener(new TapGestureInterceptor(getActivity(), new SearchResultClickHandler(this)));
         recyclerView.addOnScrollListener(new LoadMoreScrollListener(this, layoutManager, 7));

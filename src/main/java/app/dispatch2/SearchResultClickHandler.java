@@ -1,7 +1,7 @@
 package app.dispatch2;
 
 import app.gesture.ItemTapListener;
-import app.listener.ItemClickListener;
+import app.interfaces.ItemClickListener;
 
 public final class SearchResultClickHandler
         implements ItemClickListener, ItemTapListener {

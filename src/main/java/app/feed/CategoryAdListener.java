@@ -25,7 +25,7 @@ public final class CategoryAdListener implements ItemClickListener, ListItemCall
     }
 
     @Override
-    public void onCategoryItemAction(int position) {
+    public void onItemClick(int position) {
         // An empty string goes as the second argument, whatever the slug.
         fragment.adapter.showInterstitialAd(position, "");
     }
@@ -68,7 +68,7 @@ public final class CategoryAdListener implements ItemClickListener, ListItemCall
             adsList.add(nativeAd);
             ContentAdapter adapter = frag.nativeAdAdapter;
             if (adapter != null) {
-                adapter.adsLoaded = Boolean.TRUE;
+                adapter.adsEnabled = Boolean.TRUE;
                 // The whole buffer is appended, including ads that earlier callbacks added.
                 adapter.nativeAds.addAll(adsList);
                 // refresh the placeholder rows so they can show the loaded ads

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import app.adapters.ContentAdapter;
 import app.ads.AdController;
-import app.config.AdConfig2;
+import config.AdConfig2;
 import app.ui2.ActionClickListener;
 import app.util.NetworkUtils;
 import app.video.tasks.ContentLoadTask2;
@@ -39,6 +39,10 @@ public class CategoryListFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public FrameLayout emptyContainer;
+    /**
+     * The same container, under the name the list loader (com.facebook.ads.a_2) uses.
+     */
+    public FrameLayout frameEmpty;
     public GridLayoutManager layoutManager;
     public ProgressBar progressBar;
     public ContentAdapter nativeAdAdapter;
@@ -93,6 +97,7 @@ public class CategoryListFragment extends Fragment {
 
         this.progressBar = view.findViewById(R.id.pb);
         this.emptyContainer = view.findViewById(R.id.fl_empty);
+        this.frameEmpty = this.emptyContainer;
         recyclerView = view.findViewById(R.id.rv);
 
         boolean isTablet = NetworkUtils.isTablet(frag.requireContext());
@@ -102,10 +107,10 @@ public class CategoryListFragment extends Fragment {
         // check.
         int colCount = isTablet ? 4 : 3;
 
-        layoutManager = new GridLayoutManager(colCount);
+        layoutManager = new GridLayoutManager(getActivity(), colCount);
 
         // Must be set before the RecyclerView lays out, or every row takes one column.
-        layoutManager.K = new ItemSpanSizeLookup(this, 0);
+        layoutManager.setSpanSizeLookup(new ItemSpanSizeLookup(this, 0));
 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -167,6 +172,13 @@ public class CategoryListFragment extends Fragment {
         if (result != null)
             result.setOnQueryTextListener(queryListener);
         super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    /**
+     * The name the list loader (com.facebook.ads.a_2) calls updateEmptyState by.
+     */
+    public final void setEmpty() {
+        updateEmptyState();
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * On every scroll, makes one of two floating-button calls depending on whether the layout
- * manager's f1() exceeds 6.
+ * manager's first visible position exceeds 6.
  */
 public final class CollectionScrollListener extends RecyclerView.OnScrollListener {
 
@@ -19,10 +19,10 @@ public final class CollectionScrollListener extends RecyclerView.OnScrollListene
         super.onScrolled(recyclerView, dx, dy);
 
         PostListTabFragment fragment = this.fragment;
-        if (fragment.layoutManager.f1() > 6) {
-            fragment.floatingButton.f(true);
+        if (fragment.layoutManager.findFirstVisibleItemPosition() > 6) {
+            fragment.floatingButton.show();
         } else {
-            fragment.floatingButton.d(true);
+            fragment.floatingButton.hide();
         }
     }
 }

@@ -60,6 +60,13 @@ public class FeaturedPostFragment extends Fragment {
     public GridLayoutManager layoutManager;
     public FloatingActionButton floatingButton;
     public FrameLayout emptyContainer;
+    /**
+     * The grid, its spinner and the empty container under the names the list loader
+     * (com.facebook.ads.a_2) uses; set with the views.
+     */
+    public RecyclerView recyclerView;
+    public ProgressBar progressBar;
+    public FrameLayout frameEmpty;
     public String errorMessage;
     /**
      * Kept as a field, unlike the other feed fragments, so the search view stays reachable after
@@ -104,6 +111,13 @@ public class FeaturedPostFragment extends Fragment {
             intent.putExtra("post_id", ((PostItem) items.get(pos)).id);
             startActivity(intent);
         }
+    }
+
+    /**
+     * The name the list loader (com.facebook.ads.a_2) calls showEmptyState by.
+     */
+    public final void setEmpty() {
+        showEmptyState();
     }
 
     /**
@@ -171,6 +185,9 @@ public class FeaturedPostFragment extends Fragment {
         loadingBar = rootView.findViewById(R.id.pb);
 
         videoList = rootView.findViewById(R.id.rv);
+        recyclerView = videoList;
+        progressBar = loadingBar;
+        frameEmpty = emptyContainer;
         videoList.setHasFixedSize(true);
 
         // One span at construction, then 4 on tablets or 3 on phones.

@@ -33,37 +33,37 @@ public final class ItemSpanSizeLookup extends i0_2 {
                 boolean progressItem =
                 ctx.nativeAdAdapter.getItemViewType(position) != -2 &&
                 position != ctx.nativeAdAdapter.items.size();
-                return progressItem?1: ctx.layoutManager.F;
+                return progressItem?1: ctx.layoutManager.getSpanCount();
             case 1:
                 PostListFragment radioCtx = (PostListFragment) owner;
                 boolean progressItemPost =
                 radioCtx.dataListener.getItemViewType(position) != -2 &&
                 !radioCtx.dataListener.isFooter(position);
-                return progressItemPost?1: radioCtx.layoutManager.F;
+                return progressItemPost?1: radioCtx.layoutManager.getSpanCount();
             case 2:
                 FeaturedPostFragment pagerCtx = (FeaturedPostFragment) owner;
                 boolean progressItemVideo =
                         pagerCtx.dataListener.getItemViewType(position) != -2 &&
                                 !pagerCtx.dataListener.isFooter(position);
-                return progressItemVideo?1: pagerCtx.layoutManager.F;
+                return progressItemVideo?1: pagerCtx.layoutManager.getSpanCount();
             case 3:
                 PostListTabFragment listCtx = (PostListTabFragment) owner;
                 boolean progressItemRadio =
                         listCtx.dataListener.getItemViewType(position) != -2 &&
                                 !listCtx.dataListener.isFooter(position);
-                return progressItemRadio?1: listCtx.layoutManager.F;
+                return progressItemRadio?1: listCtx.layoutManager.getSpanCount();
             case 4:
                 PostSearchFragment gridCtx = (PostSearchFragment) owner;
                 boolean progressItemGrid =
                 gridCtx.dataListener.getItemViewType(position) != -2 &&
                 !gridCtx.dataListener.isFooter(position);
-                return progressItemGrid?1: gridCtx.layoutManager.F;
+                return progressItemGrid?1: gridCtx.layoutManager.getSpanCount();
             case 5:
                 PostGridFragment notifyCtx = (PostGridFragment) owner;
                 boolean progressItemNotify =
                 notifyCtx.itemProvider.getItemViewType(position) != -2 &&
                 !notifyCtx.itemProvider.isFooter(position);
-                return progressItemNotify?1: notifyCtx.layoutManager.F;
+                return progressItemNotify?1: notifyCtx.layoutManager.getSpanCount();
                 // Any kind other than 0 to 5 lands here, so the owner must then be a
                 // PostIDActivity.
                 default:
@@ -71,7 +71,7 @@ public final class ItemSpanSizeLookup extends i0_2 {
                     boolean progressItemID =
                     idCtx.postAdapter.getItemViewType(position) != -2 &&
                     !idCtx.postAdapter.isFooter(position);
-                    return progressItemID?1: idCtx.layoutManager.F;
+                    return progressItemID?1: idCtx.layoutManager.getSpanCount();
         }
     }
 }

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import app.adapters.ItemAdapter;
 import app.ads.AdController;
 import app.bridge3.ClickListener;
-import app.config.AdConfig2;
+import config.AdConfig2;
 import app.libraries.ActionHandler;
 import app.ui2.ActionClickListener;
 import app.video.tasks.ContentLoadTask2;
@@ -79,7 +79,7 @@ public class LatestFragment extends Fragment {
         recyclerView = view.findViewById(R.id.rv);
         recyclerView.setHasFixedSize(true);
         getActivity();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
         final LinearLayoutManager layoutManager_ = layoutManager;
 

@@ -54,6 +54,13 @@ public class PostListFragment extends Fragment {
     public GridLayoutManager layoutManager;
     public FloatingActionButton floatingButton;
     public FrameLayout emptyContainer;
+    /**
+     * The grid, its spinner and the empty container under the names the list loader
+     * (com.facebook.ads.a_2) uses; set with the views.
+     */
+    public RecyclerView recyclerView;
+    public ProgressBar progressBar;
+    public FrameLayout frameEmpty;
     public String errorMessage;
     public AdLoader adLoader;
     /**
@@ -95,6 +102,13 @@ public class PostListFragment extends Fragment {
             intent.putExtra("post_id", ((PostItem) items.get(pos)).id);
             startActivity(intent);
         }
+    }
+
+    /**
+     * The name the list loader (com.facebook.ads.a_2) calls showEmptyState by.
+     */
+    public final void setEmpty() {
+        showEmptyState();
     }
 
     /**
@@ -162,6 +176,9 @@ public class PostListFragment extends Fragment {
         loadingBar = rootView.findViewById(R.id.pb);
 
         videoList = rootView.findViewById(R.id.rv);
+        recyclerView = videoList;
+        progressBar = loadingBar;
+        frameEmpty = emptyContainer;
         videoList.setHasFixedSize(true);
 
         // Starts with one span and is set to 4 on tablets or 3 otherwise, before the span lookup

@@ -55,6 +55,13 @@ public class PostListTabFragment extends Fragment {
     public GridLayoutManager layoutManager;
     public FloatingActionButton floatingButton;
     public FrameLayout emptyContainer;
+    /**
+     * The grid, its spinner and the empty container under the names the list loader
+     * (com.facebook.ads.a_2) uses; set with the views.
+     */
+    public RecyclerView recyclerView;
+    public ProgressBar progressBar;
+    public FrameLayout frameEmpty;
     public String errorMessage;
     /**
      * Overwritten from the fragment arguments in onCreateView.
@@ -96,6 +103,13 @@ public class PostListTabFragment extends Fragment {
             intent.putExtra("post_id", ((PostItem) items.get(pos)).id);
             startActivity(intent);
         }
+    }
+
+    /**
+     * The name the list loader (com.facebook.ads.a_2) calls showEmptyState by.
+     */
+    public final void setEmpty() {
+        showEmptyState();
     }
 
     /**
@@ -164,6 +178,9 @@ public class PostListTabFragment extends Fragment {
         loadingBar = rootView.findViewById(R.id.pb);
 
         videoList = rootView.findViewById(R.id.rv);
+        recyclerView = videoList;
+        progressBar = loadingBar;
+        frameEmpty = emptyContainer;
         videoList.setHasFixedSize(true);
 
         // Created with one span, then set to 4 on tablets or 3 on phones before the lookup is

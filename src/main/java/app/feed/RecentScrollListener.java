@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * On every scroll, picks one of two floating-button calls depending on whether the layout
- * manager's f1() is above 6.
+ * manager's first visible position is above 6.
  */
 public final class RecentScrollListener extends RecyclerView.OnScrollListener {
 
@@ -19,10 +19,10 @@ public final class RecentScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
 
         FeaturedPostFragment fragment = this.fragment;
-        if (fragment.layoutManager.f1() > 6) {
-            fragment.floatingButton.f(true);
+        if (fragment.layoutManager.findFirstVisibleItemPosition() > 6) {
+            fragment.floatingButton.show();
         } else {
-            fragment.floatingButton.d(true);
+            fragment.floatingButton.hide();
         }
     }
 }

@@ -21,14 +21,14 @@ public final class ScrollPaginationListener extends RecyclerView.OnScrollListene
     public final void onScrolled(RecyclerView rv, int dx, int dy) {
         super.onScrolled(rv, dx, dy);
 
-        int firstItem = layoutManager.f1();
+        int firstItem = layoutManager.findFirstVisibleItemPosition();
         LatestFragment latest = fragment;
         FloatingActionButton ref = latest.fab;
 
         // the button state follows whether the list is past its first rows
         if (firstItem > 6)
-            ref.f(true);
+            ref.show();
         else
-            ref.d(true);
+            ref.hide();
     }
 }

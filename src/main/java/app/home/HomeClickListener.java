@@ -14,7 +14,7 @@ import app.ads.AdController;
 import app.core2.AppComponent;
 import inappmessaging.model.DeviceInfo;
 import inappmessaging.model.PostItem;
-import notifications.NotificationListAdapter;
+import adapter.NotificationListAdapter;
 import precreate.PreferenceStore;
 import app.adapters.PostRecyclerAdapter;
 import app.video.tasks.ContentLoadTask;

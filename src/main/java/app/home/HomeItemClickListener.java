@@ -49,14 +49,14 @@ public final class HomeItemClickListener implements View.OnClickListener {
                 args.putBoolean("ishome", true);
                 // The position is read from the holder at click time. Once the holder is unbound
                 // it is NO_POSITION (-1), and the lookup would use index -1.
-                args.putString("id", ((HomeSection) itemAdapter.items.get(this.holder.getAbsoluteAdapterPosition())).campaignId);
+                args.putString("id", ((HomeSection) itemAdapter.sections.get(this.holder.getAbsoluteAdapterPosition())).campaignId);
                 fragment.setArguments(args);
                 Context context = itemAdapter.activity;
                 AppCompatActivity activity = (AppCompatActivity) context;
                 FragmentManager fm = activity.getSupportFragmentManager();
                 a_2 operation = FragmentUtils.createOperation(fm, fm);
                 operation.f = 4097;
-                Fragment current = (Fragment) ((AppCompatActivity) context).getSupportFragmentManager().c.f().get(((AppCompatActivity) context).getSupportFragmentManager().C());
+                Fragment current = (Fragment) ((AppCompatActivity) context).getSupportFragmentManager().getFragments().get(((AppCompatActivity) context).getSupportFragmentManager().getBackStackEntryCount());
                 operation.i(current);
                 // Label strings go to this call, the next one and, except in the first and last
                 // branches, the action bar title.
@@ -66,7 +66,7 @@ public final class HomeItemClickListener implements View.OnClickListener {
 
                 // The title comes from the row's body text, not a string resource. The position is
                 // read again here, so it must still be valid.
-                Objects.requireNonNull(((MainActivity) context).getSupportActionBar()).t(((HomeSection) itemAdapter.items.get(this.holder.getAbsoluteAdapterPosition())).body);
+                Objects.requireNonNull(((MainActivity) context).getSupportActionBar()).setTitle(((HomeSection) itemAdapter.sections.get(this.holder.getAbsoluteAdapterPosition())).body);
                 ((MainActivity) context).updateNavToggles(5);
 
                 return;
@@ -74,48 +74,48 @@ public final class HomeItemClickListener implements View.OnClickListener {
                 ItemAdapter itemAdapter2 = this.host;
                 // Here imageUrl holds a route keyword. A null imageUrl throws NullPointerException
                 // before any screen opens.
-                if (((HomeSection) itemAdapter2.items.get(this.holder.getAbsoluteAdapterPosition())).imageUrl.equals("recently")) {
+                if (((HomeSection) itemAdapter2.sections.get(this.holder.getAbsoluteAdapterPosition())).imageUrl.equals("recently")) {
                     Fragment fragment2 = new FeaturedPostFragment();
                     Context context2 = itemAdapter2.activity;
                     AppCompatActivity activity2 = (AppCompatActivity) context2;
                     FragmentManager fm2 = activity2.getSupportFragmentManager();
                     a_2 operation2 = FragmentUtils.createOperation(fm2, fm2);
                     operation2.f = 4097;
-                    Fragment current2 = (Fragment) ((AppCompatActivity) context2).getSupportFragmentManager().c.f().get(((AppCompatActivity) context2).getSupportFragmentManager().C());
+                    Fragment current2 = (Fragment) ((AppCompatActivity) context2).getSupportFragmentManager().getFragments().get(((AppCompatActivity) context2).getSupportFragmentManager().getBackStackEntryCount());
                     operation2.i(current2);
                     operation2.d(R.id.fragment, fragment2, context2.getString(R.string.recently), 1);
                     operation2.c(context2.getString(R.string.recently));
                     operation2.g(false);
                     // Index 4 and the recently label match HomeTabClickListener's type 0 branch.
-                    Objects.requireNonNull(((MainActivity) context2).getSupportActionBar()).t(context2.getString(R.string.recently));
+                    Objects.requireNonNull(((MainActivity) context2).getSupportActionBar()).setTitle(context2.getString(R.string.recently));
                     ((MainActivity) context2).updateNavToggles(4);
-                } else if (((HomeSection) itemAdapter2.items.get(this.holder.getAbsoluteAdapterPosition())).imageUrl.equals("latest")) {
+                } else if (((HomeSection) itemAdapter2.sections.get(this.holder.getAbsoluteAdapterPosition())).imageUrl.equals("latest")) {
                     Fragment fragment3 = new PostListFragment();
                     Context context3 = itemAdapter2.activity;
                     AppCompatActivity activity3 = (AppCompatActivity) context3;
                     FragmentManager fm3 = activity3.getSupportFragmentManager();
                     a_2 operation3 = FragmentUtils.createOperation(fm3, fm3);
                     operation3.f = 4097;
-                    Fragment current3 = (Fragment) ((AppCompatActivity) context3).getSupportFragmentManager().c.f().get(((AppCompatActivity) context3).getSupportFragmentManager().C());
+                    Fragment current3 = (Fragment) ((AppCompatActivity) context3).getSupportFragmentManager().getFragments().get(((AppCompatActivity) context3).getSupportFragmentManager().getBackStackEntryCount());
                     operation3.i(current3);
                     operation3.d(R.id.fragment, fragment3, context3.getString(R.string.latest), 1);
                     operation3.c(context3.getString(R.string.latest));
                     operation3.g(false);
-                    Objects.requireNonNull(((MainActivity) context3).getSupportActionBar()).t(context3.getString(R.string.latest));
+                    Objects.requireNonNull(((MainActivity) context3).getSupportActionBar()).setTitle(context3.getString(R.string.latest));
                     ((MainActivity) context3).updateNavToggles(1);
-                } else if (((HomeSection) itemAdapter2.items.get(this.holder.getAbsoluteAdapterPosition())).imageUrl.equals("trending")) {
+                } else if (((HomeSection) itemAdapter2.sections.get(this.holder.getAbsoluteAdapterPosition())).imageUrl.equals("trending")) {
                     Fragment fragment4 = new PostSearchFragment();
                     Context context4 = itemAdapter2.activity;
                     AppCompatActivity activity4 = (AppCompatActivity) context4;
                     FragmentManager fm4 = activity4.getSupportFragmentManager();
                     a_2 operation4 = FragmentUtils.createOperation(fm4, fm4);
                     operation4.f = 4097;
-                    Fragment current4 = (Fragment) ((AppCompatActivity) context4).getSupportFragmentManager().c.f().get(((AppCompatActivity) context4).getSupportFragmentManager().C());
+                    Fragment current4 = (Fragment) ((AppCompatActivity) context4).getSupportFragmentManager().getFragments().get(((AppCompatActivity) context4).getSupportFragmentManager().getBackStackEntryCount());
                     operation4.i(current4);
                     operation4.d(R.id.fragment, fragment4, context4.getString(R.string.trending), 1);
                     operation4.c(context4.getString(R.string.trending));
                     operation4.g(false);
-                    Objects.requireNonNull(((MainActivity) context4).getSupportActionBar()).t(context4.getString(R.string.trending));
+                    Objects.requireNonNull(((MainActivity) context4).getSupportActionBar()).setTitle(context4.getString(R.string.trending));
                     ((MainActivity) context4).updateNavToggles(2);
                 } else {
                     // Fallback for any other keyword. It casts the holder to
@@ -123,20 +123,20 @@ public final class HomeItemClickListener implements View.OnClickListener {
                     // type.
                     PostListTabFragment fragment5 = new PostListTabFragment();
                     Bundle args2 = new Bundle();
-                    args2.putString("id", ((HomeSection) itemAdapter2.items.get(this.holder.getAbsoluteAdapterPosition())).campaignId);
+                    args2.putString("id", ((HomeSection) itemAdapter2.sections.get(this.holder.getAbsoluteAdapterPosition())).campaignId);
                     fragment5.setArguments(args2);
                     Context context5 = itemAdapter2.activity;
                     AppCompatActivity activity5 = (AppCompatActivity) context5;
                     FragmentManager fm5 = activity5.getSupportFragmentManager();
                     a_2 operation5 = FragmentUtils.createOperation(fm5, fm5);
                     operation5.f = 4097;
-                    Fragment current5 = (Fragment) ((AppCompatActivity) context5).getSupportFragmentManager().c.f().get(((AppCompatActivity) context5).getSupportFragmentManager().C());
+                    Fragment current5 = (Fragment) ((AppCompatActivity) context5).getSupportFragmentManager().getFragments().get(((AppCompatActivity) context5).getSupportFragmentManager().getBackStackEntryCount());
                     operation5.i(current5);
                     operation5.d(R.id.fragment, fragment5, context5.getString(R.string.live), 1);
                     operation5.c(context5.getString(R.string.live));
                     operation5.g(false);
                     // the section's own title becomes the action bar title
-                    Objects.requireNonNull(((MainActivity) context5).getSupportActionBar()).t(((CategorySectionViewHolder) this.holder).titleView.getText().toString());
+                    Objects.requireNonNull(((MainActivity) context5).getSupportActionBar()).setTitle(((CategorySectionViewHolder) this.holder).titleView.getText().toString());
                     ((MainActivity) context5).updateNavToggles(5);
                 }
                 return;

@@ -42,7 +42,7 @@ public final class HomeTabClickListener implements View.OnClickListener {
                 FragmentManager fm = activity.getSupportFragmentManager();
                 androidx.fragment.app.a_2 operation = FragmentUtils.createOperation(fm, fm);
                 operation.f = 4097;
-                Fragment current = (Fragment) ((AppCompatActivity) context).getSupportFragmentManager().c.f().get(((AppCompatActivity) context).getSupportFragmentManager().C());
+                Fragment current = (Fragment) ((AppCompatActivity) context).getSupportFragmentManager().getFragments().get(((AppCompatActivity) context).getSupportFragmentManager().getBackStackEntryCount());
                 operation.i(current);
                 // The same label string feeds this call, the next one and the action bar title, so
                 // change them together.
@@ -50,7 +50,7 @@ public final class HomeTabClickListener implements View.OnClickListener {
                 operation.c(context.getString(R.string.recently));
                 operation.g(false);
                 // Throws NullPointerException when the activity has no support action bar.
-                Objects.requireNonNull(((MainActivity) context).getSupportActionBar()).t(context.getString(R.string.recently));
+                Objects.requireNonNull(((MainActivity) context).getSupportActionBar()).setTitle(context.getString(R.string.recently));
                 ((MainActivity) context).updateNavToggles(4);
                 return;
             default:
@@ -61,12 +61,12 @@ public final class HomeTabClickListener implements View.OnClickListener {
                 FragmentManager fm2 = activity2.getSupportFragmentManager();
                 androidx.fragment.app.a_2 operation2 = FragmentUtils.createOperation(fm2, fm2);
                 operation2.f = 4097;
-                Fragment current2 = (Fragment) ((AppCompatActivity) context2).getSupportFragmentManager().c.f().get(((AppCompatActivity) context2).getSupportFragmentManager().C());
+                Fragment current2 = (Fragment) ((AppCompatActivity) context2).getSupportFragmentManager().getFragments().get(((AppCompatActivity) context2).getSupportFragmentManager().getBackStackEntryCount());
                 operation2.i(current2);
                 operation2.d(R.id.fragment, fragment2, context2.getString(R.string.live_event), 1);
                 operation2.c(context2.getString(R.string.live_event));
                 operation2.g(false);
-                Objects.requireNonNull(((MainActivity) context2).getSupportActionBar()).t(context2.getString(R.string.live_event));
+                Objects.requireNonNull(((MainActivity) context2).getSupportActionBar()).setTitle(context2.getString(R.string.live_event));
                 ((MainActivity) context2).updateNavToggles(5);
                 return;
         }

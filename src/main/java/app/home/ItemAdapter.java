@@ -12,16 +12,14 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import clicks.CardClickCallback;
+import app.core2.CardClickCallback;
 import app.ads.AdController;
 import app.core2.AppComponent;
 import app.core2.HomeSelectionCallback;
 import app.ui2.ActionClickListener;
 import inappmessaging.model.HomeSection;
 import precreate.PreferenceStore;
-import search.EventSectionViewHolder;
 import app.adapters.LinearRowViewHolder;
-import search.LiveSectionViewHolder;
 import app.adapters.RecyclerSectionViewHolder;
 import app.adapters.TabClickListener;
 import app.adapters.TabSelectListener;
@@ -235,14 +233,14 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                     recyclerSectionViewHolder.recyclerView.setAdapter(new CategoryEventAdapter(((HomeSection) sections.get(holder.getAbsoluteAdapterPosition())).pendingCampaigns, 0));
                     recyclerSectionViewHolder.recyclerView.addOnItemTouchListener(new TapGestureInterceptor(fragmentActivity, new TabSelectListener(this, holder, 0)));
                     recyclerSectionViewHolder.container.setOnClickListener(new ActionClickListener(17, this, holder));
-                } else if (holder instanceof EventSectionViewHolder) {
-                    EventSectionViewHolder eventSectionViewHolder = (EventSectionViewHolder) holder;
+                } else if (holder instanceof app.adapters.GridSectionViewHolder) {
+                    app.adapters.GridSectionViewHolder eventSectionViewHolder = (app.adapters.GridSectionViewHolder) holder;
                     eventSectionViewHolder.titleView.setText(((HomeSection) sections.get(holder.getAbsoluteAdapterPosition())).body);
                     eventSectionViewHolder.recyclerView.setAdapter(new CategoryEventAdapter(((HomeSection) sections.get(holder.getAbsoluteAdapterPosition())).seenCampaigns, 1));
                     eventSectionViewHolder.recyclerView.addOnItemTouchListener(new TapGestureInterceptor(fragmentActivity, new TabSelectListener(this, holder, 1)));
                     eventSectionViewHolder.container.setOnClickListener(new TabClickListener(this, 0));
-                } else if (holder instanceof LiveSectionViewHolder) {
-                    LiveSectionViewHolder liveSectionViewHolder = (LiveSectionViewHolder) holder;
+                } else if (holder instanceof app.adapters.CategorySectionViewHolder) {
+                    app.adapters.CategorySectionViewHolder liveSectionViewHolder = (app.adapters.CategorySectionViewHolder) holder;
                     liveSectionViewHolder.titleView.setText(((HomeSection) sections.get(holder.getAbsoluteAdapterPosition())).body);
                     liveSectionViewHolder.recyclerView.setAdapter(new CardListAdapter(((HomeSection) sections.get(holder.getAbsoluteAdapterPosition())).dismissedCampaigns, new CardClickCallback(this, holder)));
                     liveSectionViewHolder.container.setOnClickListener(new TabClickListener(this, 1));
@@ -286,7 +284,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                     listSectionViewHolder.recyclerView = (RecyclerView) inflateView2.findViewById(R.id.rv_home_cat);
                     listSectionViewHolder.titleView = (TextView) inflateView2.findViewById(R.id.tv_home_title);
                     listSectionViewHolder.container = (LinearLayout) inflateView2.findViewById(R.id.ll_home_view_all);
-                    listSectionViewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                    listSectionViewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(viewGroup2.getContext(), 0, false));
                     listSectionViewHolder.recyclerView.setItemAnimator(new DefaultItemAnimator());
                     return listSectionViewHolder;
                 } else if (i == 3) {
@@ -295,7 +293,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                     gridSectionViewHolder.recyclerView = (RecyclerView) inflateView3.findViewById(R.id.rv_home_cat);
                     gridSectionViewHolder.titleView = (TextView) inflateView3.findViewById(R.id.tv_home_title);
                     gridSectionViewHolder.container = (LinearLayout) inflateView3.findViewById(R.id.ll_home_view_all);
-                    gridSectionViewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    gridSectionViewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(viewGroup2.getContext(), 1, false));
                     gridSectionViewHolder.recyclerView.setItemAnimator(new DefaultItemAnimator());
                     return gridSectionViewHolder;
                 } else if (i == 4) {
@@ -304,7 +302,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                     categorySectionViewHolder.recyclerView = (RecyclerView) inflateView4.findViewById(R.id.rv_home_cat);
                     categorySectionViewHolder.titleView = (TextView) inflateView4.findViewById(R.id.tv_home_title);
                     categorySectionViewHolder.container = (LinearLayout) inflateView4.findViewById(R.id.ll_home_view_all);
-                    categorySectionViewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                    categorySectionViewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(viewGroup2.getContext(), 0, false));
                     categorySectionViewHolder.recyclerView.setItemAnimator(new DefaultItemAnimator());
                     return categorySectionViewHolder;
                 } else if (i == 5) {
@@ -313,7 +311,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                     latestSectionViewHolder.recyclerView = (RecyclerView) inflateView5.findViewById(R.id.rv_home_cat);
                     latestSectionViewHolder.titleView = (TextView) inflateView5.findViewById(R.id.tv_home_title);
                     latestSectionViewHolder.container = (LinearLayout) inflateView5.findViewById(R.id.ll_home_view_all);
-                    latestSectionViewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                    latestSectionViewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(viewGroup2.getContext(), 0, false));
                     latestSectionViewHolder.recyclerView.setItemAnimator(new DefaultItemAnimator());
                     return latestSectionViewHolder;
                 } else if (i == 6) {
@@ -337,25 +335,25 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                     recyclerSectionViewHolder.recyclerView = (RecyclerView) inflateView8.findViewById(R.id.rv_home_cat);
                     recyclerSectionViewHolder.titleView = (TextView) inflateView8.findViewById(R.id.tv_home_title);
                     recyclerSectionViewHolder.container = (LinearLayout) inflateView8.findViewById(R.id.ll_home_view_all);
-                    recyclerSectionViewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                    recyclerSectionViewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(viewGroup2.getContext(), 0, false));
                     recyclerSectionViewHolder.recyclerView.setItemAnimator(new DefaultItemAnimator());
                     return recyclerSectionViewHolder;
                 } else if (i == 2) {
                     View inflateView9 = FragmentUtils.inflateView(viewGroup2, R.layout.layout_home_ui_categories, viewGroup2, false);
-                    EventSectionViewHolder eventSectionViewHolder = new EventSectionViewHolder(inflateView9);
+                    app.adapters.GridSectionViewHolder eventSectionViewHolder = new app.adapters.GridSectionViewHolder(inflateView9);
                     eventSectionViewHolder.recyclerView = (RecyclerView) inflateView9.findViewById(R.id.rv_home_cat);
                     eventSectionViewHolder.titleView = (TextView) inflateView9.findViewById(R.id.tv_home_title);
                     eventSectionViewHolder.container = (LinearLayout) inflateView9.findViewById(R.id.ll_home_view_all);
-                    eventSectionViewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    eventSectionViewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(viewGroup2.getContext(), 1, false));
                     eventSectionViewHolder.recyclerView.setItemAnimator(new DefaultItemAnimator());
                     return eventSectionViewHolder;
                 } else if (i == 3) {
                     View inflateView10 = FragmentUtils.inflateView(viewGroup2, R.layout.layout_home_ui_categories, viewGroup2, false);
-                    LiveSectionViewHolder liveSectionViewHolder = new LiveSectionViewHolder(inflateView10);
+                    app.adapters.CategorySectionViewHolder liveSectionViewHolder = new app.adapters.CategorySectionViewHolder(inflateView10);
                     liveSectionViewHolder.recyclerView = (RecyclerView) inflateView10.findViewById(R.id.rv_home_cat);
                     liveSectionViewHolder.titleView = (TextView) inflateView10.findViewById(R.id.tv_home_title);
                     liveSectionViewHolder.container = (LinearLayout) inflateView10.findViewById(R.id.ll_home_view_all);
-                    liveSectionViewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                    liveSectionViewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(viewGroup2.getContext(), 0, false));
                     liveSectionViewHolder.recyclerView.setItemAnimator(new DefaultItemAnimator());
                     return liveSectionViewHolder;
                 } else if (i == 5) {

@@ -29,12 +29,12 @@ public final class ItemPositionListener implements ItemTapListener {
                 // Set before the call below. It becomes RecyclerView.NO_POSITION (-1) once the
                 // holder is no longer bound.
                 itemAdapter.selectedPosition = this.holder.getAbsoluteAdapterPosition();
-                itemAdapter.adManager.i(i, itemAdapter.activity.getString(R.string.categories));
+                itemAdapter.adManager.showInterstitialAd(i, itemAdapter.activity.getString(R.string.categories));
                 return;
             default:
                 ItemAdapter itemAdapter2 = this.host;
                 itemAdapter2.selectedPosition = this.holder.getAbsoluteAdapterPosition();
-                itemAdapter2.adManager.i(i, itemAdapter2.activity.getString(R.string.live_event));
+                itemAdapter2.adManager.showInterstitialAd(i, itemAdapter2.activity.getString(R.string.live_event));
                 return;
         }
     }

@@ -14,6 +14,19 @@ public final class ProgressViewHolder extends RecyclerView.ViewHolder {
     static public ProgressBar progressBarTwo;
     static public ProgressBar progressBarThree;
     static public ProgressBar progressBarFour;
+    /**
+     * The footer spinner of the category grids and of the live-events list. The grids hide it
+     * when no page is left to load.
+     */
+    static public ProgressBar progressBar;
+    /**
+     * The footer spinner of the live-events list, hidden by its scroll listener.
+     */
+    static public ProgressBar latestProgressView;
+    /**
+     * The footer spinner of the notification list, hidden by its scroll listener.
+     */
+    static public ProgressBar notificationProgressView;
 
     public ProgressViewHolder(View view) {
         super(view);

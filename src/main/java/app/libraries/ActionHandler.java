@@ -4,8 +4,8 @@ import accessibility.ViewCommand;
 
 import actions.ItemClickAction;
 
-import adapters.ItemActionListener;
-import adapters.PostListAdapter;
+import app.adapters.PositionCallback;
+import app.adapters.ItemAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,16 +20,16 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.m0;
-import androidx.appcompat.widget.Toolbar;
+import menu.Toolbar;
 import androidx.appcompat.widget.c1_2;
 import androidx.appcompat.widget.f3_2;
 import androidx.appcompat.widget.n_2;
 import androidx.appcompat.widget.w3_2;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import coordinator.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.r0_2;
-import androidx.fragment.app.z0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.q_2;
 
 import cast.AdLoader2;
@@ -78,18 +78,18 @@ import files.EndOfStreamException;
 
 import filters.AdapterFilter;
 
-import fragments.CategoryListFragment;
-import fragments.FeaturedPostFragment;
-import fragments.LiveEventFragment;
-import fragments.PostListFragment;
-import fragments.PostListTabFragment;
-import fragments.PostSearchFragment;
+import app.feed.CategoryListFragment;
+import app.feed.FeaturedPostFragment;
+import app.feed.LatestFragment;
+import app.feed.PostListFragment;
+import app.feed.PostListTabFragment;
+import app.feed.PostSearchFragment;
 
 import handlers.AsyncHandlers;
 
 import helpers.Subscriptions;
 
-import home.DashboardFragment;
+import app.ui2.DashboardFragment;
 
 import hosts.HostCallback;
 import hosts.HostedFragment;
@@ -112,7 +112,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import mediation.AdHolder;
+import ads.AdHolder;
 
 import menu.MenuBuilder;
 import menu.MenuCallback;
@@ -130,13 +130,13 @@ import queue.TaskQueue;
 
 import reactive.ResultObserver;
 
-import results.PostGridFragment;
+import app.dispatch2.PostGridFragment;
 
 import schedulers.WorkScheduler;
 
 import styles.StyledAttributes;
 
-import tasks.CountCallback;
+import app.ad.tasks.DispatchAdapter;
 
 import transition.DividerConfig;
 import transition.DividerOrientation;
@@ -158,7 +158,7 @@ import views.ViewHelper;
  */
 public class ActionHandler implements ByteSource, PageListener, ActionBarDrawerToggle.Delegate, w3_2, c1_2, MenuCallback,
         ViewCommand, ResultObserver, com.google.android.material.button.a_2, PAGAppOpenAdInteractionListener, RewardItem,
-        SessionManagerListener<CastSession>, InsetsListener, LogListener, HostCallback, f3_2, ItemActionListener {
+        SessionManagerListener<CastSession>, InsetsListener, LogListener, HostCallback, f3_2, PositionCallback {
     public final int type;
 
     public static volatile ActionHandler instance;
@@ -202,14 +202,14 @@ public class ActionHandler implements ByteSource, PageListener, ActionBarDrawerT
         FeaturedPostFragment fragment = (FeaturedPostFragment) target;
         // A nonzero credit opens the post directly and spends one credit; with none, the post
         // opens through the ad path instead.
-        if (fragment.creditManager.getCredit() != 0) {
-            fragment.creditManager.consumeCredit();
-            fragment.openPost(position);
+        if (fragment.contentStore.getCredit() != 0) {
+            fragment.contentStore.useCredit();
+            fragment.openDetails(position);
             // The toast reads the credit after consuming it, so it shows the remaining amount.
             Toast.makeText(fragment.requireActivity()
-                    , "Your Total Credit (" + fragment.creditManager.getCredit() + ")", Toast.LENGTH_SHORT).show();
+                    , "Your Total Credit (" + fragment.contentStore.getCredit() + ")", Toast.LENGTH_SHORT).show();
         } else
-            fragment.postOpener.openWithAd(position, new CountCallback(this, 24));
+            fragment.adapter.showRewardedVideoAd(position, new DispatchAdapter(this, 24));
     }
 
     @Override
@@ -221,7 +221,7 @@ public class ActionHandler implements ByteSource, PageListener, ActionBarDrawerT
 
     @Override
     public void onItemFocused(int position) {
-        ((FeaturedPostFragment) target).postOpener.open(position,"");
+        ((FeaturedPostFragment) target).adapter.showInterstitialAd(position,"");
     }
 
     @Override
@@ -261,7 +261,7 @@ public class ActionHandler implements ByteSource, PageListener, ActionBarDrawerT
 
             default: {
                 NavigationView navigationView = (NavigationView) target;
-                f_2 listener = navigationView.l;
+                NavigationView.OnNavigationItemSelectedListener listener = f_2.listenerOf(navigationView);
                 boolean handled = false;
                 // Without a listener the item is reported as not handled and the drawer stays
                 // open.
@@ -272,45 +272,45 @@ public class ActionHandler implements ByteSource, PageListener, ActionBarDrawerT
                     if (itemId == R.id.nav_home) {
                         // A fragment is loaded only when its tab is not already active, avoiding
                         // reloading the current screen; the nav selection is updated either way.
-                        if (!mainActivity.homeTab.isActive()){
-                            mainActivity.loadFragment(new DashboardFragment(),
-                                    mainActivity.getString(R.string.dashboard),mainActivity.container);
+                        if (!mainActivity.navHomeToggle.isActive()){
+                            mainActivity.showFragment(new DashboardFragment(),
+                                    mainActivity.getString(R.string.dashboard),mainActivity.fragmentManager);
                         }
                         mainActivity.selectNavItem(0);
                     } else if (itemId == R.id.nav_latest) {
-                        if (!mainActivity.latestTab.isActive()){
-                            mainActivity.loadFragment(new  PostListFragment(),
-                                    mainActivity.getString(R.string.latest),mainActivity.container);
+                        if (!mainActivity.navLatestToggle.isActive()){
+                            mainActivity.showFragment(new  PostListFragment(),
+                                    mainActivity.getString(R.string.latest),mainActivity.fragmentManager);
                         }
                         mainActivity.selectNavItem(1);
                     } else if (itemId == R.id.nav_most) {
-                        if (!mainActivity.trendingTab.isActive()){
-                            mainActivity.loadFragment(new PostSearchFragment(),
-                                    mainActivity.getString(R.string.trending),mainActivity.container);
+                        if (!mainActivity.navMostToggle.isActive()){
+                            mainActivity.showFragment(new PostSearchFragment(),
+                                    mainActivity.getString(R.string.trending),mainActivity.fragmentManager);
                         }
                         mainActivity.selectNavItem(2);
                     } else if (itemId == R.id.nav_category) {
-                        if (!mainActivity.categoryTab.isActive()){
-                            mainActivity.loadFragment(new CategoryListFragment(),
-                                    mainActivity.getString(R.string.categories),mainActivity.container);
+                        if (!mainActivity.navCategoryToggle.isActive()){
+                            mainActivity.showFragment(new CategoryListFragment(),
+                                    mainActivity.getString(R.string.categories),mainActivity.fragmentManager);
                         }
                         mainActivity.selectNavItem(3);
                     } else if (itemId == R.id.nav_restore) {
-                        if (!mainActivity.recentTab.isActive()){
-                            mainActivity.loadFragment(new FeaturedPostFragment(),
-                                    mainActivity.getString(R.string.recently),mainActivity.container);
+                        if (!mainActivity.navRestoreToggle.isActive()){
+                            mainActivity.showFragment(new FeaturedPostFragment(),
+                                    mainActivity.getString(R.string.recently),mainActivity.fragmentManager);
                         }
                         mainActivity.selectNavItem(4);
                     } else if (itemId == R.id.nav_event) {
                         // The live event screen is always reloaded, unlike the other tabs.
-                        mainActivity.loadFragment(new LiveEventFragment(),
-                                mainActivity.getString(R.string.live_event),mainActivity.container);
+                        mainActivity.showFragment(new LatestFragment(),
+                                mainActivity.getString(R.string.live_event),mainActivity.fragmentManager);
                         mainActivity.selectNavItem(5);
                     } else if (itemId == R.id.nav_suggest) {
                         // Suggestions need a logged-in user; otherwise the login flow starts.
-                        if (mainActivity.preferences.isLoggedIn())
+                        if (mainActivity.sessionManager.isLoggedIn())
                             mainActivity.startActivity(new Intent(mainActivity,  SuggestionActivity.class));
-                        else mainActivity.loginLauncher.launch();
+                        else mainActivity.apiManager.logoutCheck();
                     } else if (itemId == R.id.nav_fav) {
                         Intent intent = new Intent(mainActivity, PostIDActivity.class);
                         intent.putExtra("page_type", mainActivity.getString(R.string.favourite));
@@ -325,13 +325,13 @@ public class ActionHandler implements ByteSource, PageListener, ActionBarDrawerT
                     } else if (itemId == R.id.nav_settings) {
                         mainActivity.startActivity(new Intent(mainActivity, SettingActivity.class));
                     } else if (itemId == R.id.nav_login) {
-                        mainActivity.loginLauncher.launch();
+                        mainActivity.apiManager.logoutCheck();
                     }
 
                     // Every recognised or unrecognised item closes the drawer once a listener
                     // exists.
                     DrawerLayout drawer = mainActivity.findViewById(R.id.drawer_layout);
-                    drawer.d();
+                    drawer.closeDrawers();
                     handled = true;
                 }
                 return handled;
@@ -390,15 +390,15 @@ public class ActionHandler implements ByteSource, PageListener, ActionBarDrawerT
     public boolean m(String query) {
         switch (type) {
             case 27: {
-                LiveEventFragment fragment = (LiveEventFragment) target;
-                PostListAdapter adapter = fragment.adapter;
+                LatestFragment fragment = (LatestFragment) target;
+                ItemAdapter adapter = fragment.nativeAdAdapter;
                 // Filtering is skipped when there is no adapter yet or searching is locked; the
                 // filter is created lazily on first use.
-                if (adapter != null && !fragment.settings.searchLocked) {
+                if (adapter != null && !fragment.searchView.isIconified()) {
                     if (adapter.filter == null)
                         adapter.filter = new AdapterFilter(adapter, 1);
                     adapter.filter.filter(query);
-                    fragment.adapter.notifyDataSetChanged();
+                    fragment.nativeAdAdapter.notifyDataSetChanged();
                 }
                 return true;
             }
@@ -419,7 +419,7 @@ public class ActionHandler implements ByteSource, PageListener, ActionBarDrawerT
                 PostGridFragment fragment = new PostGridFragment();
 
                 PostListTabFragment parentFragment = (PostListTabFragment) target;
-                z0_2 parentFragmentManager = parentFragment.getParentFragmentManager();
+                FragmentManager parentFragmentManager = parentFragment.getParentFragmentManager();
                 androidx.fragment.app.a_2 fragmentOperation = FragmentUtils.createOperation(parentFragmentManager,
                         parentFragmentManager);
                 // Sets the transition value 4097 on the operation before it is committed.
@@ -427,8 +427,8 @@ public class ActionHandler implements ByteSource, PageListener, ActionBarDrawerT
 
                 // The fragment at the current back-stack position is hidden before the results
                 // fragment is added over it.
-                c0_2 from = (c0_2) parentFragment.getParentFragmentManager().c.f().get
-                        (parentFragment.getParentFragmentManager().C());
+                Fragment from = parentFragment.getParentFragmentManager().getFragments().get
+                        (parentFragment.getParentFragmentManager().getBackStackEntryCount());
                 fragmentOperation.i(from);
 
                 fragmentOperation.d(R.id.fragment, fragment,
@@ -501,7 +501,7 @@ public class ActionHandler implements ByteSource, PageListener, ActionBarDrawerT
         // The menu is refreshed on start, resume and end so the cast option reflects the session
         // state.
         container.activity.invalidateOptionsMenu();
-        container.onSessionConnected(castSession);
+        container.setSession(castSession);
     }
 
     @Override
@@ -518,7 +518,7 @@ public class ActionHandler implements ByteSource, PageListener, ActionBarDrawerT
     public void onSessionEnded(CastSession castSession, int error) {
         AdLoader2 activity = (AdLoader2) target;
         activity.activity.invalidateOptionsMenu();
-        activity.onSessionDisconnected();
+        activity.openPlayerFragment();
     }
 
     @Override
@@ -530,7 +530,7 @@ public class ActionHandler implements ByteSource, PageListener, ActionBarDrawerT
     public void onSessionResumed(CastSession castSession, boolean wasSuspended) {
         AdLoader2 activity = (AdLoader2) target;
         activity.activity.invalidateOptionsMenu();
-        activity.onSessionConnected(castSession);
+        activity.setSession(castSession);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import app.utils.DialogUtils;
+import utils.DialogUtils;
 import app.video.tasks.ContentLoadTask;
 
 import com.lanberix.tvgo7.R;

@@ -18,10 +18,10 @@ public final class PostScrollListener extends RecyclerView.OnScrollListener {
         PostIDActivity postIDActivity = this.activity;
         // On every scroll event, the layout manager value is compared with 6 to pick which of the
         // two floating-button calls runs.
-        if (postIDActivity.layoutManager.f1() > 6) {
-            postIDActivity.fab.f(true);
+        if (postIDActivity.layoutManager.findFirstVisibleItemPosition() > 6) {
+            postIDActivity.fab.show();
         } else {
-            postIDActivity.fab.d(true);
+            postIDActivity.fab.hide();
         }
     }
 }

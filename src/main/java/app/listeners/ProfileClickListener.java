@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.actions.DialogButtonListener;
-import app.callbacks.ResponseCallback;
+import callbacks.ResponseCallback;
 import app.dialogs.AlertUtils;
 
 import com.lanberix.tvgo7.R;

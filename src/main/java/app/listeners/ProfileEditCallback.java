@@ -3,10 +3,10 @@ package app.listeners;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
-import app.config.AdConfig2;
+import config.AdConfig2;
 import app.dispatch2.AuthHelper;
 import app.interfaces.ApiCallback;
-import app.utils.DialogUtils;
+import utils.DialogUtils;
 
 import com.lanberix.tvgo7.R;
 import com.lanberix.tvgo7.activity.ProfileEditActivity;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
-import app.utils.DialogUtils;
+import utils.DialogUtils;
 import app.video.tasks.ContentLoadTask;
 
 import com.lanberix.tvgo7.R;

@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import app.ads.AdController;
 import androidx.appcompat.widget.x_2;
-import api.ApiRequest;
+import okhttp3.MultipartBody;
 import com.adcolony.sdk.h3_2;
 import com.lanberix.tvgo7.R;
 import com.lanberix.tvgo7.activity.VideoDetailsActivity;
@@ -79,7 +79,7 @@ public final class VideoDetailsClickListener implements View.OnClickListener {
                     com.facebook.ads.a_2 responseHandler = new com.facebook.ads.a_2(videoDetailsActivity, 18);
                     // Only the post id and user id are filled in. Every other request field is
                     // left empty.
-                    ApiRequest request = videoDetailsActivity.controller.buildApiRequest("favourite_post", 0, videoDetailsActivity.video.id, "", "", "", videoDetailsActivity.preferences.getUserId(), "", "", "", "", "", "", "", null);
+                    MultipartBody request = videoDetailsActivity.controller.buildApiRequest("favourite_post", 0, videoDetailsActivity.video.id, "", "", "", videoDetailsActivity.preferences.getUserId(), "", "", "", "", "", "", "", null);
                     new ContentLoadTask(responseHandler, request, 3).execute(new String[0]);
                     return;
                 }
@@ -108,8 +108,8 @@ public final class VideoDetailsClickListener implements View.OnClickListener {
                     progressDialog.setCancelable(false);
                     FavouriteState favouriteState = videoDetailsActivity.video;
                     String postId = favouriteState.id;
-                    String rating = favouriteState.rating;
-                    String review = favouriteState.review;
+                    String rating = favouriteState.userRating;
+                    String review = favouriteState.userReview;
                     Dialog dialog = new Dialog(videoDetailsActivity);
                     reviewDialog.d = dialog;
                     // Value 1 is Window.FEATURE_NO_TITLE. It must be requested before
@@ -148,7 +148,7 @@ public final class VideoDetailsClickListener implements View.OnClickListener {
                             ratingHandler.f = messageText;
                             ratingHandler.b = rateText;
                             String userId = preferenceStore.getUserId();
-                            ApiRequest request = ((AdController) reviewDialog.b)
+                            MultipartBody request = ((AdController) reviewDialog.b)
                                     .buildApiRequest("get_rating", 0, postId, "", "", "", userId, "", "", "", "", "", "", "", null);
                             new ContentLoadTask(ratingHandler, request, 0).execute(new String[0]);
                         }

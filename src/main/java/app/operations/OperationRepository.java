@@ -2,7 +2,7 @@ package app.operations;
 
 import app.core.UnitValue;
 import app.coroutines.Continuation2;
-import app.reflect.ClassReference;
+import reflect.ClassReference;
 
 /**
  * The T parameter of containsInstanceOf is unused in its signature; the ClassReference argument

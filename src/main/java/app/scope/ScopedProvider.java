@@ -1,6 +1,6 @@
 package app.scope;
 
-import inject.ContextProvider;
+import providers.ContextProvider;
 
 /**
  * A {@link ContextProvider provider} implementation which memoizes the result of another

@@ -15,6 +15,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.viewpager.widget.ViewPager
 import app.adapters.PositionCallback
+import app.bridge2.ForgotPasswordCallback
 import app.core2.DataLoader
 import app.core2.FetcherFactory
 import app.core2.HolderModelLoader
@@ -91,6 +92,18 @@ import types.TypeRef
 import widgets.LegacyViewController
 import widgets.TabEntry
 import widgets.TabSelectionListener
+
+/**
+ * BottomSheetBehavior keeps its callback list private; the insets listener below works on that
+ * list directly, so it is reached by reflection.
+ */
+@Suppress("UNCHECKED_CAST")
+private val BottomSheetBehavior<*>.callbacks: MutableList<BottomSheetBehavior.BottomSheetCallback?>
+    get() {
+        val field = BottomSheetBehavior::class.java.getDeclaredField("callbacks")
+        field.isAccessible = true
+        return field.get(this) as MutableList<BottomSheetBehavior.BottomSheetCallback?>
+    }
 
 /**
  * kind selects which callback role an instance plays, and value holds that role's state. Each
@@ -263,7 +276,7 @@ open class ClickHandler : Continuation<Any, Any>, TabSelectionListener, ContentB
 
     override fun onItemFocused(i: Int) {
         val c1 = value as PostIDActivity
-        c1.apiClient.request(i, "")
+        c1.apiClient.showInterstitialAd(i, "")
     }
 
     override fun onLoadError(m: Loadable?, l: Long, l1: Long, e1: IOException?, i: Int): LoadErrorAction {
@@ -361,15 +374,15 @@ open class ClickHandler : Continuation<Any, Any>, TabSelectionListener, ContentB
         val c1 = value as PostIDActivity
         // One credit is spent only when some remain. The toast shows the count after spending, and
         // with no credits the item goes through the callback request.
-        if(c1.userSession.remainingCredits()!=0){
-            c1.userSession.spendCredit()
+        if(c1.userSession.getCredit()!=0){
+            c1.userSession.useCredit()
             c1.openVideoDetails(i)
-            Toast.makeText(c1,"Your Total Credit (${c1.userSession.remainingCredits()})",Toast.LENGTH_SHORT).show()
+            Toast.makeText(c1,"Your Total Credit (${c1.userSession.getCredit()})",Toast.LENGTH_SHORT).show()
 
         }
 
         else{
-           c1.apiClient.requestWithCallback(i,ForgotPasswordCallback(this, 11))
+           c1.apiClient.showRewardedVideoAd(i,ForgotPasswordCallback(this, 11))
 
 
         }
@@ -388,7 +401,7 @@ open class ClickHandler : Continuation<Any, Any>, TabSelectionListener, ContentB
         val trim2: String = str2!!.trim { it <= ' ' }
         val bVar = value as ActionHandler
         EntryChecks.checkEntry(trim, trim2)
-        val wVar = bVar.map as EntryMap
+        val wVar = bVar.target as EntryMap
         var list = wVar[trim] as MutableCollection<String?>?
         if (list == null) {
             // The first value for a name creates its list. Later values append, so repeated

@@ -13,7 +13,6 @@ import app.feed.LatestFragment;
 import app.feed.PostListFragment;
 import app.feed.PostListTabFragment;
 import app.feed.PostSearchFragment;
-import app.home.SectionAdapter;
 import app.ui.util.FragmentUtils;
 import inappmessaging.model.CategoryItem;
 import inappmessaging.model.EventItem;
@@ -307,12 +306,12 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         ++position;
                     }
-                    itemAdapter.listener.host.navigator.select(index, "");
+                    itemAdapter.listener.fragment.adapter.showInterstitialAd(index, "");
                     break;
                 }
             case 17:
             {
-                final SectionAdapter sectionAdapter = (SectionAdapter) this.target;
+                final app.home.ItemAdapter sectionAdapter = (app.home.ItemAdapter) this.target;
                 sectionAdapter.getClass();
                 // Opens a CategoryListFragment with ishome true and the section's campaignId as
                 // "id".
@@ -321,7 +320,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 arguments.putBoolean("ishome", true);
                 final RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) extra;
                 final int absoluteAdapterPosition3 = holder.getAbsoluteAdapterPosition();
-                final List items = sectionAdapter.items;
+                final List items = sectionAdapter.sections;
                 arguments.putString("id", ((HomeSection) items.get(absoluteAdapterPosition3)).campaignId);
                 fragment.setArguments(arguments);
                 final Context activity = sectionAdapter.activity;
@@ -329,14 +328,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 final FragmentManager supportFragmentManager = appCompatActivity.getSupportFragmentManager();
                 final androidx.fragment.app.a_2 createOperation = FragmentUtils.createOperation(supportFragmentManager, supportFragmentManager);
                 createOperation.f = 4097;
-                createOperation.i((Fragment) appCompatActivity.getSupportFragmentManager().c.f().get(appCompatActivity.getSupportFragmentManager().C()));
+                createOperation.i((Fragment) appCompatActivity.getSupportFragmentManager().getFragments().get(appCompatActivity.getSupportFragmentManager().getBackStackEntryCount()));
                 // The fragment tag and the c argument are both the categories string.
                 createOperation.d(R.id.fragment, fragment, activity.getString(R.string.categories), 1);
                 createOperation.c(activity.getString(R.string.categories));
                 createOperation.g(false);
                 // The position is read again from the holder, so the title uses the section at
                 // click time.
-                Objects.requireNonNull(((MainActivity) activity).getSupportActionBar()).t(((HomeSection) items.get(holder.getAbsoluteAdapterPosition())).body);
+                Objects.requireNonNull(((MainActivity) activity).getSupportActionBar()).setTitle(((HomeSection) items.get(holder.getAbsoluteAdapterPosition())).body);
                 ((MainActivity) activity).updateNavToggles(5);
             }
             // This break sits outside the block and ends case 17.

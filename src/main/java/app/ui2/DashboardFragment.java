@@ -35,7 +35,7 @@ public class DashboardFragment extends Fragment
         // or only the e call does.
         if (string.equals(this.getString(R.string.search)))
         {
-            createOperation.i((Fragment) this.fragmentManager.c.f().get(this.fragmentManager.C()));
+            createOperation.i((Fragment) this.fragmentManager.getFragments().get(this.fragmentManager.getBackStackEntryCount()));
         }
         if (string.equals(this.getString(R.string.search)))
         {
@@ -49,7 +49,7 @@ public class DashboardFragment extends Fragment
         createOperation.g(false);
         // The title matches the fragment tag; this throws if the host is not a MainActivity or has
         // no action bar.
-        Objects.requireNonNull(((MainActivity) this.requireActivity()).getSupportActionBar()).t(string);
+        Objects.requireNonNull(((MainActivity) this.requireActivity()).getSupportActionBar()).setTitle(string);
         return inflate;
     }
 }

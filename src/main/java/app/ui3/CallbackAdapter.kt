@@ -27,14 +27,14 @@ import adloading.AdLoadTask
 import adunits.PreloadedAd
 
 import app.binding.BindingScope
-import app.core2.AdConfig2
+import config.AdConfig2
 import app.dispatch2.AuthHelper
 import app.dispatch2.HomeFragment
 import app.dispatch2.PostGridFragment
 
 import audio.AudioEventTask
 import audio.AudioRenderer
-import audio.AudioSinkListener
+import androidx.media3.exoplayer.audio.AudioSink.Listener as AudioSinkListener
 import audio.TrackConfig
 
 import charsets.Encodings
@@ -111,7 +111,7 @@ import visitors.ArrayArgumentVisitor
  * What target holds depends on the constructor and kind. Each callback casts target to the type it
  * needs, so calling a callback that doesn't match what was passed in throws ClassCastException.
  */
-class CallbackAdapter(var target: Any?, val kind: Int) :
+class CallbackAdapter(@JvmField var target: Any?, val kind: Int) :
     AdLoadListener, f3_2, ResourceAccess, AudioSinkListener, ArgumentVisitor, CallHook, CallBridge, k2_2,
     ItemHoverListener, c_2, Continuation<Any?, Any?>, j {
 
@@ -168,7 +168,7 @@ class CallbackAdapter(var target: Any?, val kind: Int) :
     }
 
     fun reportTag(scope: BindingScope, s: String) {
-        val dataTag = scope.binding.getDataTag()
+        val dataTag = scope.scope.getDataTag()
         val sink = target as TagSink
         sink.report(dataTag, s)
     }
@@ -272,7 +272,7 @@ class CallbackAdapter(var target: Any?, val kind: Int) :
                 AdConfig2.searchQuery = s.replace(" ", "%20")
                 // Old results are cleared and the adapter is notified before the new search
                 // starts, so stale items are never shown beside new ones.
-                fragment.results.clear()
+                fragment.sections.clear()
                 fragment.adapter?.notifyDataSetChanged()
                 fragment.performSearch()
                 return true
@@ -331,7 +331,7 @@ class CallbackAdapter(var target: Any?, val kind: Int) :
      */
     constructor(stream: FileInputStream) : this(TextSource(stream, Encodings.DEFAULT), 17)
 
-    override fun o(): FileChannel {
+    override fun openChannel(): FileChannel {
         // Each call opens a new stream. Whoever receives the channel owns closing it.
         val stream = FileInputStream(target as File)
         return stream.channel
@@ -403,11 +403,11 @@ class CallbackAdapter(var target: Any?, val kind: Int) :
 
     override fun p(view: View): Boolean {
         val drawer = target as DrawerLayout
-        val flag = DrawerLayout.o(view)
+        val flag = drawer.isDrawerOpen(view)
         return if (flag) {
-            val result = drawer.j(view) != 2
+            val result = drawer.getDrawerLockMode(view) != 2
             if (result) {
-                drawer.c(view, true)
+                drawer.closeDrawer(view, true)
                 true
             } else {
                 false

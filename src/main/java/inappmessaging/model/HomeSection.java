@@ -18,7 +18,12 @@ public final class HomeSection implements Serializable{
     public ArrayList seenCampaigns = new ArrayList<>();
     public ArrayList dismissedCampaigns = new ArrayList<>();
 
-    public HomeSection(String campaignId, String title, String body, String imageUrl){
+    /**
+     * Callers pass the display title second and the section type ("slider", "category", "event",
+     * "tvgo7", "recent", "ads") third: the adapter picks the row's view type from title and shows
+     * body above the row. imageUrl is the "view all" route.
+     */
+    public HomeSection(String campaignId, String body, String title, String imageUrl){
         this.campaignId = campaignId;
         this.title = title;
         this.body = body;

@@ -1,6 +1,6 @@
 package inject.scoped;
 
-import provider.ContextProvider;
+import providers.ContextProvider;
 
 public final class DoubleCheckProvider implements ContextProvider {
     public static final Object UNINITIALIZED = new Object();

@@ -1,6 +1,6 @@
 package inject.scoped;
 
-import provider.ContextProvider;
+import providers.ContextProvider;
 
 /**
  * Marker type accepted by DoubleCheckProvider.of for one-time caching.

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import m1.AppModule;
 
-import nn.ContextProvider;
+import providers.ContextProvider;
 
 import inappmessaging.FileStore;
 

@@ -10,7 +10,7 @@ import inappmessaging.ConfigRepository;
 
 import nb.ProviderFactory;
 
-import nn.ContextProvider;
+import providers.ContextProvider;
 
 import ha.NetworkClient;
 

@@ -8,7 +8,7 @@ import inject.scoped.ScopedProvider;
 
 import m1.AppModule;
 
-import nn.ContextProvider;
+import providers.ContextProvider;
 
 import la.DatabaseClient;
 

@@ -31,4 +31,44 @@ public class BannerAd extends FrameLayout {
 
     public void loadAd() {
     }
+
+    private boolean autoRefresh = true;
+    private long autoRefreshTime;
+    private boolean destroyed;
+
+    public boolean isAutoRefresh() {
+        return autoRefresh;
+    }
+
+    public void setAutoRefresh(boolean autoRefresh) {
+        this.autoRefresh = autoRefresh;
+    }
+
+    /** The publisher's refresh interval in ms; 0 leaves it to the server or the default. */
+    public long getAutoRefreshTime() {
+        return autoRefreshTime;
+    }
+
+    public void setAutoRefreshTime(long autoRefreshTime) {
+        this.autoRefreshTime = autoRefreshTime;
+    }
+
+    public void destroy() {
+        destroyed = true;
+        removeAllViews();
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
+    }
+
+    /** No ad request reaches a server: the stand-in never has one out. */
+    public boolean isRequested() {
+        return false;
+    }
+
+    /** The refresh interval a server response asked for: there is none. */
+    public long getServerRefreshTime() {
+        return 0;
+    }
 }

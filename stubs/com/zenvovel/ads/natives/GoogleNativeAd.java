@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.zenvovel.ads.AdError;
 
 /** A native ad served through Google's native format; every load reports no fill. */
@@ -25,6 +26,32 @@ public class GoogleNativeAd {
         final Listener target = listener;
         if (target != null) {
             new Handler(Looper.getMainLooper()).post(() -> target.onNativeFailedToLoad(this, AdError.NO_FILL));
+        }
+    }
+
+    private NativeAdOptions nativeAdOptions;
+
+    public Context getContext() {
+        return context;
+    }
+
+    public NativeAdOptions getNativeAdOptions() {
+        return nativeAdOptions;
+    }
+
+    public void setNativeAdOptions(NativeAdOptions nativeAdOptions) {
+        this.nativeAdOptions = nativeAdOptions;
+    }
+
+    public void onClicked() {
+        if (listener != null) {
+            listener.onNativeClicked(this);
+        }
+    }
+
+    public void onImpression() {
+        if (listener != null) {
+            listener.onNativeImpression(this);
         }
     }
 

@@ -23,7 +23,7 @@ import app.libraries.ActionHandler
 import arch.ValueMapper
 import callbacks.MessageCallbacks
 import cast.AdLoader2
-import ch.AdConfig2
+import config.AdConfig2
 import collect.FrozenCollection
 import collect.FrozenList
 import collect.FrozenListBuilder

@@ -1,13 +1,13 @@
 package app.bridge3
 
-import callbacks.TaskCallback
-import common.GlobalObject
-import home.HomeFragment
-import screens.BrowseFragment
-import screens.CatalogFragment
-import screens.CreditFragment
+import app.ad.tasks.DispatchAdapter as TaskCallback
+import config.AdConfig2 as GlobalObject
+import app.ui2.HomeFragment
+import app.feed.PostListFragment as BrowseFragment
+import app.feed.PostSearchFragment as CatalogFragment
+import app.feed.PostListTabFragment as CreditFragment
 import app.dispatch2.PostGridFragment
-import search.SearchFragment
+import app.dispatch2.HomeFragment as SearchFragment
 
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
@@ -25,7 +25,7 @@ import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.f3_2
 import androidx.appcompat.widget.w3_2
-import androidx.fragment.app.z0_2
+import androidx.fragment.app.FragmentManager as z0_2
 
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener
@@ -57,6 +57,7 @@ import org.chromium.support_lib_boundary.WebMessageBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
+import org.chromium.support_lib_boundary.getMessagePayload
 import org.json.JSONException
 
 import r0.d2_2
@@ -209,16 +210,16 @@ class ClickListener :
         val fragment = target as CreditFragment
         // One credit is consumed before the channel opens, so the toast shows the remaining count:
         // 3 credits show "(2)". With zero credits a rewarded ad is shown instead.
-        if (fragment.creditManager.totalCredit() != 0) {
-            fragment.creditManager.consumeCredit()
-            fragment.openChannel(i)
+        if (fragment.contentStore.getTotalCredit() != 0) {
+            fragment.contentStore.useCredit()
+            fragment.openDetails(i)
             Toast.makeText(
                 fragment.requireActivity(),
-                "Your Total Credit (" + fragment.creditManager.totalCredit() + ")",
+                "Your Total Credit (" + fragment.contentStore.getTotalCredit() + ")",
                 0
             ).show()
         } else {
-            fragment.adHelper.showRewarded(i, TaskCallback(this, 25))
+            fragment.adapter.showRewarded(i, TaskCallback(this, 25))
         }
     }
 
@@ -240,7 +241,7 @@ class ClickListener :
     }
 
     override fun e(i: Int) {
-        (target as CreditFragment).adHelper.open(i, "")
+        (target as CreditFragment).adapter.openItem(i, "")
     }
 
     /**
@@ -331,7 +332,7 @@ class ClickListener :
     }
 
     override fun l(menu: o.j) {
-        val callback = (target as ActionMenuView).x
+        val callback = (target as ActionMenuView).menuBuilderCallback
         if (callback != null) {
             callback.l(menu)
         }
@@ -354,12 +355,12 @@ class ClickListener :
                 // Spaces become %20 before the query is stored, so "a b" is saved as "a%20b".
                 GlobalObject.searchQuery = s.replace(" ", "%20")
                 val searchFragment = SearchFragment()
-                val fragment: androidx.fragment.app.c0_2 = target as HomeFragment
+                val fragment: androidx.fragment.app.Fragment = target as HomeFragment
                 val parentFragmentManager: z0_2 = fragment.parentFragmentManager
                 val transaction: androidx.fragment.app.a_2 = a0.c_2.k(parentFragmentManager, parentFragmentManager)
                 // 4097 is FragmentTransaction.TRANSIT_FRAGMENT_OPEN.
                 transaction.f = 4097
-                val homeFragment = parentFragmentManager.B(fragment.getString(R.string.nav_home))
+                val homeFragment = parentFragmentManager.findFragmentByTag(fragment.getString(R.string.nav_home))
                 // Throws if no fragment carries the home tag.
                 Objects.requireNonNull(homeFragment)
                 transaction.i(homeFragment)
@@ -373,13 +374,13 @@ class ClickListener :
             25 -> {
                 GlobalObject.searchQuery = s.replace(" ", "%20")
                 val resultsFragment = PostGridFragment()
-                val fragment: androidx.fragment.app.c0_2 = target as BrowseFragment
+                val fragment: androidx.fragment.app.Fragment = target as BrowseFragment
                 val parentFragmentManager: z0_2 = fragment.parentFragmentManager
                 val transaction: androidx.fragment.app.a_2 = a0.c_2.k(parentFragmentManager, parentFragmentManager)
                 transaction.f = 4097
                 transaction.i(
-                    fragment.parentFragmentManager.c.f()
-                        .get(fragment.parentFragmentManager.C()) as androidx.fragment.app.c0_2
+                    fragment.parentFragmentManager.fragments
+                        .get(fragment.parentFragmentManager.backStackEntryCount) as androidx.fragment.app.Fragment
                 )
                 transaction.d(R.id.fragment, resultsFragment, fragment.getString(R.string.search), 1)
                 transaction.c(fragment.getString(R.string.search))
@@ -389,13 +390,13 @@ class ClickListener :
             else -> {
                 GlobalObject.searchQuery = s.replace(" ", "%20")
                 val resultsFragment = PostGridFragment()
-                val fragment: androidx.fragment.app.c0_2 = target as CatalogFragment
+                val fragment: androidx.fragment.app.Fragment = target as CatalogFragment
                 val parentFragmentManager: z0_2 = fragment.parentFragmentManager
                 val transaction: androidx.fragment.app.a_2 = a0.c_2.k(parentFragmentManager, parentFragmentManager)
                 transaction.f = 4097
                 transaction.i(
-                    fragment.parentFragmentManager.c.f()
-                        .get(fragment.parentFragmentManager.C()) as androidx.fragment.app.c0_2
+                    fragment.parentFragmentManager.fragments
+                        .get(fragment.parentFragmentManager.backStackEntryCount) as androidx.fragment.app.Fragment
                 )
                 transaction.d(R.id.fragment, resultsFragment, fragment.getString(R.string.search), 1)
                 transaction.c(fragment.getString(R.string.search))

@@ -1,3 +1,5 @@
+@file:JvmName("FragmentUtils")
+
 package app.ui.util
 
 import android.net.Uri
@@ -12,6 +14,7 @@ import androidx.fragment.app.z0_2
 import androidx.lifecycle.a1_2
 import androidx.lifecycle.y0_2
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerViewLabels
 
 import com.android.billingclient.api.s_2
 
@@ -235,6 +238,17 @@ fun makeOperation(purpose: z0_2, fragment: z0_2): a_2 {
 }
 
 /**
+ * The same as makeOperation, under the names the Java screens call it by.
+ */
+fun createOperation(purpose: z0_2, fragment: z0_2): a_2 {
+    return makeOperation(purpose, fragment)
+}
+
+fun beginTransaction(purpose: z0_2, fragment: z0_2): a_2 {
+    return makeOperation(purpose, fragment)
+}
+
+/**
  * A null Uri is appended as the text "null".
  */
 fun appendUri(purpose: Uri?, prefix: String): String {
@@ -242,7 +256,7 @@ fun appendUri(purpose: Uri?, prefix: String): String {
 }
 
 fun appendException(purpose: RecyclerView, builder: StringBuilder): String {
-    builder.append(purpose.exceptionLabel())
+    builder.append(RecyclerViewLabels.exceptionLabel(purpose))
     return builder.toString()
 }
 

@@ -30,7 +30,7 @@ import com.lanberix.tvgo7.activity.MyApplication;
 import com.lanberix.tvgo7.activity.SignInActivity;
 import com.lanberix.tvgo7.activity.VideoDetailsActivity;
 
-import hl.PreferenceStore;
+import precreate.PreferenceStore;
 
 import player.EmbeddedImageFragment;
 import player.ExoPlayerFragment;
@@ -44,40 +44,40 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import kh.HomeSection;
-import kh.CategoryItem;
-import kh.PostItem;
-import kh.EventItem;
-import kh.FavouriteState;
+import inappmessaging.model.HomeSection;
+import inappmessaging.model.CategoryItem;
+import inappmessaging.model.PostItem;
+import inappmessaging.model.EventItem;
+import inappmessaging.model.FavouriteState;
 
-import or.a0_2;
-import or.c0_2;
-import or.m0;
-import or.y_2;
-import or.z_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+import okhttp3.MultipartBody;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import qa.ClickHandler;
+import app.shared.ClickHandler;
 
-import ql.DetailsPresenter;
+import presenters.DetailsPresenter;
 
-import s2.ForgotPasswordCallback;
+import app.bridge2.ForgotPasswordCallback;
 
-import xr.NetworkUtils;
+import app.util.NetworkUtils;
 
-import app.ads.ActivityHelper;
+import app.ads.AdController;
 import app.ads.RecentItemStore;
 
-import ah.ItemAdapter;
-import ch.AdConfig2;
-import hh.AuthHelper;
-import hh.HomeFragment;
-import jh.ApiCallback;
+import app.home.ItemAdapter;
+import config.AdConfig2;
+import app.dispatch2.AuthHelper;
+import app.dispatch2.HomeFragment;
+import app.interfaces.ApiCallback;
 import r0.ActivityAction;
-import r0.RunnableAction;
-import v5.AlertUtils;
+import actions.RunnableAction;
+import app.dialogs.AlertUtils;
 
 /**
  * One task type serves five flows, chosen by mode: 0 rating, 1 video details, 2 home sections, 3
@@ -115,7 +115,7 @@ public final class ContentLoadTask extends AsyncTask {
      */
     public ContentLoadTask(
             Object owner,
-            y_2 request,
+            MultipartBody request,
             int n) {
 
         this.mode = n;
@@ -131,7 +131,7 @@ public final class ContentLoadTask extends AsyncTask {
      * reads both lists back from these same fields.
      */
     public ContentLoadTask(
-            ClickHandler handler, y_2 request) {
+            ClickHandler handler, MultipartBody request) {
         this.mode = 1;
         this.info = handler;
         this.data = new ArrayList();
@@ -148,7 +148,7 @@ public final class ContentLoadTask extends AsyncTask {
     private Object checkStatus() {
         String result;
         try {
-            String finalJson = NetworkUtils.postRequest((y_2) this.request);
+            String finalJson = NetworkUtils.postRequest((MultipartBody) this.request);
             JSONArray jsonArray = new JSONObject(finalJson).getJSONArray("SAMPLE_APP");
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject objJson = jsonArray.getJSONObject(i);
@@ -167,7 +167,7 @@ public final class ContentLoadTask extends AsyncTask {
     public final Object doInBackground(Object[] content) {
         switch (this.mode) {
             case 0: {
-                String method = NetworkUtils.postRequest((y_2) this.request);
+                String method = NetworkUtils.postRequest((MultipartBody) this.request);
                 try {
                     JSONArray api_name = new JSONObject(method)
                             .getJSONArray("SAMPLE_APP");
@@ -186,7 +186,7 @@ public final class ContentLoadTask extends AsyncTask {
             }
             case 1: {
                 try {
-                    String method2 = NetworkUtils.postRequest((y_2) this.request);
+                    String method2 = NetworkUtils.postRequest((MultipartBody) this.request);
                     JSONObject jsnobject = new JSONObject(method2);
                     JSONObject jsonobject = jsnobject.getJSONObject("SAMPLE_APP");
 
@@ -270,7 +270,7 @@ public final class ContentLoadTask extends AsyncTask {
             case 2: {
                 ArrayList<HomeSection> homeSectionsTemp = (ArrayList<HomeSection>) this.owner;
                 try {
-                    String method2 = NetworkUtils.postRequest((y_2) this.request);
+                    String method2 = NetworkUtils.postRequest((MultipartBody) this.request);
                     JSONObject jsonObject = new JSONObject(method2).getJSONObject("SAMPLE_APP");
                     // A section is added only when its key exists and its array is non-empty. The
                     // order live, categories, events is the order the home screen shows them in.
@@ -295,7 +295,7 @@ public final class ContentLoadTask extends AsyncTask {
                                         jsonObject2.getBoolean("is_premium")
                                 ));
                             }
-                            section2.liveList = arrayList2Live;
+                            section2.dismissedCampaigns = arrayList2Live;
                             homeSectionsTemp.add(section2);
                         }
                     }
@@ -316,7 +316,7 @@ public final class ContentLoadTask extends AsyncTask {
                                 }
                                 arrayList2Category.add(new CategoryItem(id, title, image));
                             }
-                            section3.categoryList = arrayList2Category;
+                            section3.pendingCampaigns = arrayList2Category;
                             homeSectionsTemp.add(section3);
                         }
                     }
@@ -350,7 +350,7 @@ public final class ContentLoadTask extends AsyncTask {
                                         teamTwoThumbnail.equals("") ? "null" : teamTwoThumbnail
                                 ));
                             }
-                            section4.eventList = arrayList2Event;
+                            section4.seenCampaigns = arrayList2Event;
                             homeSectionsTemp.add(section4);
                         }
                     }
@@ -401,27 +401,27 @@ public final class ContentLoadTask extends AsyncTask {
 
                         jsonObjectData.addProperty("api_request", "android_app");
                         jsonObjectData.addProperty("key_request", preferences11.getString(that.getString(R.string.default_api_key), ""));
-                        cs.b_2 loggingInterceptor = new cs.b_2();
-                        loggingInterceptor.c = 4;
-                        z_2 okHttp = new z_2();
-                        okHttp.b(5, TimeUnit.SECONDS);
-                        okHttp.y = pr.a_2.b(10, TimeUnit.SECONDS);
-                        okHttp.c(30, TimeUnit.SECONDS);
-                        okHttp.k = null;
+                        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+                        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                        OkHttpClient.Builder okHttp = new OkHttpClient.Builder();
+                        okHttp.readTimeout(5, TimeUnit.SECONDS);
+                        okHttp.connectTimeout(10, TimeUnit.SECONDS);
+                        okHttp.writeTimeout(30, TimeUnit.SECONDS);
+                        okHttp.cache(null);
 
-                        a0_2 okHttpClient = new a0_2(okHttp);
-                        c0_2 request11 = new c0_2();
-                        request11.h("https://api.vendor.example/android/v1/api.php");
+                        OkHttpClient okHttpClient = okHttp.build();
+                        Request.Builder request11 = new Request.Builder();
+                        request11.url("https://api.vendor.example/android/v1/api.php");
 
-                        PreferenceStore encode = new PreferenceStore(22);
-                        encode.setType(y_2.f);
+                        MultipartBody.Builder encode = new MultipartBody.Builder();
+                        encode.setType(MultipartBody.FORM);
                         // The body carries Base64 of the JSON text. Base64.DEFAULT inserts line
                         // breaks, so the receiver must accept wrapped Base64.
                         byte[] dataEnv1 = Base64.encode(jsonObjectData.toString().getBytes(), Base64.DEFAULT);
-                        encode.addData(new String(dataEnv1));
-                        request11.f(encode.build());
+                        encode.addFormDataPart("data", new String(dataEnv1));
+                        request11.post(encode.build());
 
-                        m0 responseBody = okHttpClient.d(request11.b()).e().i;
+                        ResponseBody responseBody = okHttpClient.newCall(request11.build()).execute().body();
                         String result = "";
                         if (responseBody != null) {
                             result = responseBody.string();
@@ -748,13 +748,13 @@ public final class ContentLoadTask extends AsyncTask {
                             FragmentActivity activity = homeFragment5.getActivity();
                             ArrayList sections = homeFragment5.sections;
                             ItemAdapter itemAdapter = new ItemAdapter(1);
-                            itemAdapter.position = 0;
-                            itemAdapter.enabled = Boolean.TRUE;
+                            itemAdapter.selectedPosition = 0;
+                            itemAdapter.isBannerAdShowing = Boolean.TRUE;
                             ForgotPasswordCallback callback = new ForgotPasswordCallback(itemAdapter, 18);
                             itemAdapter.activity = activity;
                             itemAdapter.sections = sections;
-                            itemAdapter.helper = new ActivityHelper(activity, callback);
-                            itemAdapter.preferenceStore = new PreferenceStore((Context) activity);
+                            itemAdapter.adManager = new AdController(activity, callback);
+                            itemAdapter.userManager = new PreferenceStore((Context) activity);
                             homeFragment5.adapter = itemAdapter;
                             homeFragment5.recyclerView.setAdapter(itemAdapter);
                             homeFragment5.setEmpty();

@@ -1,8 +1,6 @@
 package app.video.tasks;
 
-import action.RunnableAction;
-
-import adapter.HomeAdapter;
+import actions.RunnableAction;
 
 import app.home.ItemClickAction;
 
@@ -19,7 +17,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.x_2;
 import androidx.fragment.app.FragmentActivity;
 
-import api.ApiRequest;
+import okhttp3.MultipartBody;
 
 import div.binding.DivViewBinder;
 
@@ -35,11 +33,11 @@ import com.lanberix.tvgo7.activity.VideoDetailsActivity;
 
 import config.AdConfig2;
 
-import details.DetailsPresenter;
+import presenters.DetailsPresenter;
 
-import dialog.AlertUtils;
+import app.dialogs.AlertUtils;
 
-import events.ItemAdapter;
+import app.adapters.ItemAdapter;
 
 import app.feed.LatestFragment;
 
@@ -55,7 +53,7 @@ import inappmessaging.model.EventItem;
 import inappmessaging.model.HomeSection;
 import inappmessaging.model.PostItem;
 
-import network.NetworkUtils;
+import app.util.NetworkUtils;
 
 import precreate.PreferenceStore;
 
@@ -74,7 +72,7 @@ public final class ContentLoadTask2 extends AsyncTask {
     // Selects which request is parsed and which screen receives the result
     public final int mode;
     public Object payload;
-    public ApiRequest request;
+    public MultipartBody request;
     public String status;
     public Object extra;
     public Object target;
@@ -119,7 +117,7 @@ public final class ContentLoadTask2 extends AsyncTask {
                 super.onPreExecute();
                 return;
             default:
-                x_2 ratingDialog = (x_2) ((DivViewBinder) this.payload).tertiary;
+                x_2 ratingDialog = (x_2) ((DivViewBinder) this.payload).third;
                 ((ProgressDialog) ratingDialog.g).show();
                 ((DetailsPresenter) ratingDialog.h).getClass();
                 super.onPreExecute();
@@ -445,7 +443,7 @@ public final class ContentLoadTask2 extends AsyncTask {
         switch (this.mode) {
             case 0:
                 str = (String) obj;
-                ((a_2) this.target).d(str, this.status, (String) this.extra, (ArrayList) this.payload);
+                ((a_2) this.target).onListEnd(str, this.status, (String) this.extra, (ArrayList) this.payload);
                 super.onPostExecute(str);
                 return;
             case 1:
@@ -562,14 +560,14 @@ public final class ContentLoadTask2 extends AsyncTask {
                             ArrayList arrayList2 = homefragment.sections;
                             // A new adapter is built on every successful load, starting at
                             // position 0 with firstLoad TRUE.
-                            HomeAdapter homeAdapter = new HomeAdapter(0);
-                            homeAdapter.position = 0;
-                            homeAdapter.firstLoad = Boolean.TRUE;
+                            app.home.ItemAdapter homeAdapter = new app.home.ItemAdapter(0);
+                            homeAdapter.selectedPosition = 0;
+                            homeAdapter.isBannerAdShowing = Boolean.TRUE;
                             DispatchAdapter dispatchAdapter = new DispatchAdapter(homeAdapter, 2);
                             homeAdapter.activity = activity;
                             homeAdapter.sections = arrayList2;
-                            homeAdapter.adController = new AdController(activity, dispatchAdapter);
-                            homeAdapter.preferenceStore = new PreferenceStore((Context) activity);
+                            homeAdapter.adManager = new AdController(activity, dispatchAdapter);
+                            homeAdapter.userManager = new PreferenceStore((Context) activity);
                             homefragment.recyclerView.setAdapter(homeAdapter);
                             homefragment.updateEmptyState();
                         } else {
@@ -589,7 +587,7 @@ public final class ContentLoadTask2 extends AsyncTask {
                 return;
             case 3:
                 str = (String) obj;
-                ((a_2) this.target).d(str, this.status, (String) this.extra, (ArrayList) this.payload);
+                ((a_2) this.target).onListEnd(str, this.status, (String) this.extra, (ArrayList) this.payload);
                 super.onPostExecute(str);
                 return;
             default:
@@ -603,10 +601,10 @@ public final class ContentLoadTask2 extends AsyncTask {
                 // arrived.
                 int parseInt = Integer.parseInt((String) this.extra);
                 DivViewBinder divViewBinder = (DivViewBinder) this.payload;
-                x_2 ratingDialog = (x_2) divViewBinder.tertiary;
+                x_2 ratingDialog = (x_2) divViewBinder.third;
                 DetailsPresenter detailsPresenter = (DetailsPresenter) ratingDialog.h;
-                String str7 = (String) divViewBinder.primary;
-                String str8 = (String) divViewBinder.secondary;
+                String str7 = (String) divViewBinder.first;
+                String str8 = (String) divViewBinder.second;
                 if (str4.equals("1")) {
                     // target holds the server's success value from the background step.
                     if (str5.equals("1")) {
@@ -644,7 +642,7 @@ public final class ContentLoadTask2 extends AsyncTask {
      * Uses the same handler type as mode 0 but parses posts instead of categories. Only the extra
      * byte parameter picks this overload.
      */
-    public ContentLoadTask2(a_2 responseHandler, ApiRequest apiRequest, byte variant) {
+    public ContentLoadTask2(a_2 responseHandler, MultipartBody apiRequest, byte variant) {
         this.mode = 3;
         this.payload = new ArrayList();
         // "0" stays as the success flag when the response holds no status record.
@@ -654,7 +652,7 @@ public final class ContentLoadTask2 extends AsyncTask {
         this.request = apiRequest;
     }
 
-    public ContentLoadTask2(a_2 responseHandler, ApiRequest apiRequest) {
+    public ContentLoadTask2(a_2 responseHandler, MultipartBody apiRequest) {
         this.mode = 0;
         this.payload = new ArrayList();
         this.status = "0";
@@ -667,7 +665,7 @@ public final class ContentLoadTask2 extends AsyncTask {
      * status starts empty, and extra and target both start at "0". A response without rate_avg
      * therefore gives a rating of 0.
      */
-    public ContentLoadTask2(DivViewBinder divViewBinder, ApiRequest apiRequest) {
+    public ContentLoadTask2(DivViewBinder divViewBinder, MultipartBody apiRequest) {
         this.mode = 4;
         this.status = "";
         this.extra = "0";
@@ -676,7 +674,7 @@ public final class ContentLoadTask2 extends AsyncTask {
         this.request = apiRequest;
     }
 
-    public ContentLoadTask2(ClickListener clickListener, ApiRequest apiRequest) {
+    public ContentLoadTask2(ClickListener clickListener, MultipartBody apiRequest) {
         this.mode = 1;
         this.payload = new ArrayList();
         this.status = "0";

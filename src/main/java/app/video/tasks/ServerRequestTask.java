@@ -10,14 +10,14 @@ import com.squareup.picasso.Picasso;
 
 import precreate.PreferenceStore;
 
-import api.ApiRequest;
+import okhttp3.MultipartBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import presenter.DetailsPresenter;
+import presenters.DetailsPresenter;
 
-import util.NetworkUtils;
+import app.util.NetworkUtils;
 
 import app.listeners.ProfileImageCallback;
 
@@ -25,7 +25,7 @@ import auth.SignInCallback;
 
 import codec.ValueCodec;
 
-import util.DialogUtils;
+import utils.DialogUtils;
 
 /**
  * One task serves two requests. Mode 0 loads the profile and needs target to be a DetailsPresenter
@@ -35,7 +35,7 @@ import util.DialogUtils;
 public final class ServerRequestTask extends AsyncTask<String, String, String> {
 
     public final Object target;
-    public final ApiRequest source;
+    public final MultipartBody source;
     public final int mode;
 
     public String success = "0";
@@ -44,7 +44,7 @@ public final class ServerRequestTask extends AsyncTask<String, String, String> {
     public String phone = "";
     public String profileImage = "";
 
-    public ServerRequestTask(Object target, ApiRequest source, int mode) {
+    public ServerRequestTask(Object target, MultipartBody source, int mode) {
         this.target = target;
         this.source = source;
         this.mode = mode;

@@ -1,6 +1,6 @@
 package com.facebook.ads;
 
-import click.ItemClickAction;
+import app.home.ItemClickAction;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -46,36 +46,36 @@ import com.unity3d.ads.UnityAds;
 import com.yandex.mobile.ads.common.AdRequestConfiguration;
 import com.yandex.mobile.ads.interstitial.InterstitialAdLoader;
 
-import fragments.CategoryListFragment;
-import fragments.CategoryListListener;
-import fragments.FeaturedAdListener;
-import fragments.FeaturedPostFragment;
-import fragments.NativeAdLoadListener;
-import fragments.PostListAdListener;
-import fragments.PostListFragment;
-import fragments.PostListTabFragment;
-import fragments.PostSearchFragment;
-import fragments.SearchAdListener;
+import app.feed.CategoryListFragment;
+import app.feed.CategoryAdListener;
+import app.feed.RecentListener;
+import app.feed.FeaturedPostFragment;
+import app.feed.NativeAdLoadListener;
+import app.feed.LatestListener;
+import app.feed.PostListFragment;
+import app.feed.PostListTabFragment;
+import app.feed.PostSearchFragment;
+import app.feed.ShowsListener;
 
-import screens.AuthHelper;
-import screens.CategoryGridFragment;
-import screens.CategoryGridListener;
-import screens.PostGridFragment;
+import app.dispatch2.AuthHelper;
+import app.dispatch2.CategoryGridFragment;
+import app.dispatch2.CategoryItemClickHandler;
+import app.dispatch2.PostGridFragment;
 
-import prefs.PreferenceStore;
+import precreate.PreferenceStore;
 
-import holders.WortiseAdHolder;
+import app.ads.ZenvovelAdHolder;
 
-import state.ApplovinAdHolder;
+import app.ads.ApplovinAdHolder;
 
-import interfaces.ApiCallback;
+import app.interfaces.ApiCallback;
 import interfaces.SignInCallback;
 import interfaces.SignUpCallback;
 
-import models.CategoryItem;
-import models.PostItem;
+import inappmessaging.model.CategoryItem;
+import inappmessaging.model.PostItem;
 
-import loaders.AdLoadListener;
+import admodule.AdLoadListener;
 
 import ads.AdHolder;
 import ads.AdMobRewardedListener;
@@ -85,24 +85,24 @@ import ads.StartAppRewardedListener;
 import ads.UnityInterstitialListener;
 import ads.UnityRewardedListener;
 
-import handlers.ClickHandler;
+import app.shared.ClickHandler;
 
-import runnables.RunnableAction;
+import actions.RunnableAction;
 
-import responses.ForgotPasswordCallback;
+import app.bridge2.ForgotPasswordCallback;
 
-import bundles.BundleUtils;
+import app.tasks.BundleUtils;
 
-import alerts.AlertUtils;
+import app.dialogs.AlertUtils;
 
 import helpers.VideoDetailsHolder;
 
-import dialogs.DialogUtils;
+import utils.DialogUtils;
 
 import postid.PostIdAdapter;
-import postid.PostIdNativeAdListener;
+import app.listeners.PostIdNativeAdListener;
 
-import listeners.ClickListener;
+import app.bridge3.ClickListener;
 
 import java.util.ArrayList;
 
@@ -127,11 +127,11 @@ public final class a_2 implements AdViewParentApi, ApiCallback, SignUpCallback, 
                     if (success.equals("1")) {
                         if (!status.equals("-1")) {
                             if (arrayList.isEmpty()) {
-                                categoryListFragment.isOver = Boolean.TRUE;
+                                categoryListFragment.noMoreItems = Boolean.TRUE;
                                 categoryListFragment.errorMessage = categoryListFragment.getString(R.string.err_no_cat_found);
-                                if (Boolean.FALSE.equals(categoryListFragment.isLoadMore)) {
+                                if (Boolean.FALSE.equals(categoryListFragment.hasCategoryId)) {
                                     try {
-                                        categoryListFragment.adapter.removeFooter();
+                                        categoryListFragment.nativeAdAdapter.hideProgress();
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -142,36 +142,36 @@ public final class a_2 implements AdViewParentApi, ApiCallback, SignUpCallback, 
                                     categoryListFragment.items.add((CategoryItem) arrayList.get(i));
                                     if (AdController.isNativeAdEnabled(categoryListFragment.requireContext(), "category_native")) {
                                         int lastIndexOf = categoryListFragment.items.lastIndexOf(null);
-                                        if ((categoryListFragment.items.size() - (lastIndexOf + 1)) % categoryListFragment.nativeAdPos == 0) {
+                                        if ((categoryListFragment.items.size() - (lastIndexOf + 1)) % categoryListFragment.adInterval == 0) {
                                             categoryListFragment.items.add(null);
                                         }
                                     }
                                 }
                                 categoryListFragment.page++;
-                                if (Boolean.FALSE.equals(categoryListFragment.isScroll)) {
-                                    ContentAdapter categoryAdapter = new ContentAdapter(categoryListFragment.getActivity(), categoryListFragment.items, new CategoryListListener(categoryListFragment));
-                                    categoryListFragment.adapter = categoryAdapter;
+                                if (Boolean.FALSE.equals(categoryListFragment.fetching)) {
+                                    ContentAdapter categoryAdapter = new ContentAdapter(categoryListFragment.getActivity(), categoryListFragment.items, new CategoryAdListener(categoryListFragment));
+                                    categoryListFragment.nativeAdAdapter = categoryAdapter;
                                     categoryListFragment.recyclerView.setAdapter(categoryAdapter);
                                     categoryListFragment.setEmpty();
                                     if ((AdController.isNativeAdEnabled(categoryListFragment.requireContext(), "category_native") && AdConfig2.adNetwork.equals("admob")) || (AdConfig2.adNetwork.equals("meta") && categoryListFragment.items.size() >= 10)) {
                                         AdLoader.Builder builder = new AdLoader.Builder(categoryListFragment.requireContext(), AdConfig2.admobNativeId);
                                         Bundle bundle = new Bundle();
                                         AdRequest build = AdConfig2.adNetwork.equals("admob") ? new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle).build() : new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, new Bundle()).addNetworkExtrasBundle(FacebookMediationAdapter.class, bundle).build();
-                                        AdLoader adLoader = builder.forNativeAd(new CategoryListListener(categoryListFragment)).build();
+                                        AdLoader adLoader = builder.forNativeAd(new CategoryAdListener(categoryListFragment)).build();
                                         categoryListFragment.adLoader = adLoader;
                                         adLoader.loadAds(build, 5);
                                     }
                                 } else {
-                                    categoryListFragment.adapter.notifyDataSetChanged();
+                                    categoryListFragment.nativeAdAdapter.notifyDataSetChanged();
                                 }
                             }
                         } else {
                             AlertUtils.showAlert(categoryListFragment.requireActivity(), categoryListFragment.getString(R.string.err_unauthorized_access), message, new RunnableAction(22));
                         }
                     } else {
-                        categoryListFragment.isOver = Boolean.TRUE;
+                        categoryListFragment.noMoreItems = Boolean.TRUE;
                         try {
-                            categoryListFragment.adapter.removeFooter();
+                            categoryListFragment.nativeAdAdapter.hideProgress();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -179,7 +179,7 @@ public final class a_2 implements AdViewParentApi, ApiCallback, SignUpCallback, 
                         categoryListFragment.setEmpty();
                     }
                     categoryListFragment.progressBar.setVisibility(8);
-                    categoryListFragment.isLoading = Boolean.FALSE;
+                    categoryListFragment.loadRequested = Boolean.FALSE;
                 }
                 return;
             case 3:
@@ -188,9 +188,9 @@ public final class a_2 implements AdViewParentApi, ApiCallback, SignUpCallback, 
                     if (success.equals("1")) {
                         if (!status.equals("-1")) {
                             if (arrayList.isEmpty()) {
-                                postListFragment.isOver = Boolean.TRUE;
+                                postListFragment.isRefreshing = Boolean.TRUE;
                                 try {
-                                    postListFragment.adapter.removeFooter();
+                                    postListFragment.dataListener.removeFooter();
                                 } catch (Exception e3) {
                                     e3.printStackTrace();
                                 }
@@ -201,15 +201,15 @@ public final class a_2 implements AdViewParentApi, ApiCallback, SignUpCallback, 
                                     postListFragment.items.add((PostItem) arrayList.get(i6));
                                     if (AdController.isNativeAdEnabled(postListFragment.requireContext(), "post_native")) {
                                         int lastIndexOf4 = postListFragment.items.lastIndexOf(null);
-                                        if ((postListFragment.items.size() - (lastIndexOf4 + 1)) % postListFragment.nativeAdPos == 0) {
+                                        if ((postListFragment.items.size() - (lastIndexOf4 + 1)) % postListFragment.preloadCount == 0) {
                                             postListFragment.items.add(null);
                                         }
                                     }
                                 }
                                 postListFragment.page++;
-                                if (Boolean.FALSE.equals(postListFragment.isScroll)) {
+                                if (Boolean.FALSE.equals(postListFragment.isLoadingMore)) {
                                     PostRecyclerAdapter postRecyclerAdapter3 = new PostRecyclerAdapter(postListFragment.requireActivity(), postListFragment.items, new ItemClickAction(postListFragment, 25));
-                                    postListFragment.adapter = postRecyclerAdapter3;
+                                    postListFragment.dataListener = postRecyclerAdapter3;
                                     postListFragment.recyclerView.setAdapter(postRecyclerAdapter3);
                                     postListFragment.recyclerView.scheduleLayoutAnimation();
                                     postListFragment.setEmpty();
@@ -217,12 +217,12 @@ public final class a_2 implements AdViewParentApi, ApiCallback, SignUpCallback, 
                                         AdLoader.Builder builder3 = new AdLoader.Builder(postListFragment.requireContext(), AdConfig2.admobNativeId);
                                         Bundle bundle3 = new Bundle();
                                         AdRequest build3 = AdConfig2.adNetwork.equals("admob") ? new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle3).build() : new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, new Bundle()).addNetworkExtrasBundle(FacebookMediationAdapter.class, bundle3).build();
-                                        AdLoader adLoader3 = builder3.forNativeAd(new PostListAdListener(postListFragment)).build();
+                                        AdLoader adLoader3 = builder3.forNativeAd(new LatestListener(postListFragment)).build();
                                         postListFragment.adLoader = adLoader3;
                                         adLoader3.loadAds(build3, 5);
                                     }
                                 } else {
-                                    postListFragment.adapter.notifyDataSetChanged();
+                                    postListFragment.dataListener.notifyDataSetChanged();
                                 }
                             }
                         } else {
@@ -240,9 +240,9 @@ public final class a_2 implements AdViewParentApi, ApiCallback, SignUpCallback, 
                     if (success.equals("1")) {
                         if (!status.equals("-1")) {
                             if (arrayList.isEmpty()) {
-                                featuredPostFragment.isOver = Boolean.TRUE;
+                                featuredPostFragment.isRefreshing = Boolean.TRUE;
                                 try {
-                                    featuredPostFragment.adapter.removeFooter();
+                                    featuredPostFragment.dataListener.removeFooter();
                                 } catch (Exception e4) {
                                     e4.printStackTrace();
                                 }
@@ -253,15 +253,15 @@ public final class a_2 implements AdViewParentApi, ApiCallback, SignUpCallback, 
                                     featuredPostFragment.items.add((PostItem) arrayList.get(i7));
                                     if (AdController.isNativeAdEnabled(featuredPostFragment.requireContext(), "post_native")) {
                                         int lastIndexOf5 = featuredPostFragment.items.lastIndexOf(null);
-                                        if ((featuredPostFragment.items.size() - (lastIndexOf5 + 1)) % featuredPostFragment.nativeAdPos == 0) {
+                                        if ((featuredPostFragment.items.size() - (lastIndexOf5 + 1)) % featuredPostFragment.preloadCount == 0) {
                                             featuredPostFragment.items.add(null);
                                         }
                                     }
                                 }
                                 featuredPostFragment.page++;
-                                if (Boolean.FALSE.equals(featuredPostFragment.isScroll)) {
+                                if (Boolean.FALSE.equals(featuredPostFragment.isLoadingMore)) {
                                     PostRecyclerAdapter postRecyclerAdapter4 = new PostRecyclerAdapter(featuredPostFragment.requireActivity(), featuredPostFragment.items, new ActionHandler(featuredPostFragment, 28));
-                                    featuredPostFragment.adapter = postRecyclerAdapter4;
+                                    featuredPostFragment.dataListener = postRecyclerAdapter4;
                                     featuredPostFragment.recyclerView.setAdapter(postRecyclerAdapter4);
                                     featuredPostFragment.recyclerView.scheduleLayoutAnimation();
                                     featuredPostFragment.setEmpty();
@@ -269,12 +269,12 @@ public final class a_2 implements AdViewParentApi, ApiCallback, SignUpCallback, 
                                         AdLoader.Builder builder4 = new AdLoader.Builder(featuredPostFragment.requireContext(), AdConfig2.admobNativeId);
                                         Bundle bundle4 = new Bundle();
                                         AdRequest build4 = AdConfig2.adNetwork.equals("admob") ? new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle4).build() : new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, new Bundle()).addNetworkExtrasBundle(FacebookMediationAdapter.class, bundle4).build();
-                                        AdLoader adLoader4 = builder4.forNativeAd(new FeaturedAdListener(featuredPostFragment)).build();
+                                        AdLoader adLoader4 = builder4.forNativeAd(new RecentListener(featuredPostFragment)).build();
                                         featuredPostFragment.adLoader = adLoader4;
                                         adLoader4.loadAds(build4, 5);
                                     }
                                 } else {
-                                    featuredPostFragment.adapter.notifyDataSetChanged();
+                                    featuredPostFragment.dataListener.notifyDataSetChanged();
                                 }
                             }
                         } else {
@@ -299,13 +299,13 @@ public final class a_2 implements AdViewParentApi, ApiCallback, SignUpCallback, 
                                     postListTabFragment.items.add((PostItem) arrayList.get(i8));
                                     if (AdController.isNativeAdEnabled(postListTabFragment.requireContext(), "post_native")) {
                                         int lastIndexOf6 = postListTabFragment.items.lastIndexOf(null);
-                                        if ((postListTabFragment.items.size() - (lastIndexOf6 + 1)) % postListTabFragment.nativeAdPos == 0) {
+                                        if ((postListTabFragment.items.size() - (lastIndexOf6 + 1)) % postListTabFragment.columnCount == 0) {
                                             postListTabFragment.items.add(null);
                                         }
                                     }
                                 }
                                 PostRecyclerAdapter postRecyclerAdapter5 = new PostRecyclerAdapter(postListTabFragment.requireActivity(), postListTabFragment.items, new ClickListener(postListTabFragment, 26));
-                                postListTabFragment.adapter = postRecyclerAdapter5;
+                                postListTabFragment.dataListener = postRecyclerAdapter5;
                                 postListTabFragment.recyclerView.setAdapter(postRecyclerAdapter5);
                                 postListTabFragment.recyclerView.scheduleLayoutAnimation();
                                 postListTabFragment.setEmpty();
@@ -346,7 +346,7 @@ public final class a_2 implements AdViewParentApi, ApiCallback, SignUpCallback, 
                                     }
                                 }
                                 PostRecyclerAdapter postRecyclerAdapter6 = new PostRecyclerAdapter(postSearchFragment.requireActivity(), postSearchFragment.items, new ItemClickAction(postSearchFragment, 27));
-                                postSearchFragment.adapter = postRecyclerAdapter6;
+                                postSearchFragment.dataListener = postRecyclerAdapter6;
                                 postSearchFragment.recyclerView.setAdapter(postRecyclerAdapter6);
                                 postSearchFragment.recyclerView.scheduleLayoutAnimation();
                                 postSearchFragment.setEmpty();
@@ -354,7 +354,7 @@ public final class a_2 implements AdViewParentApi, ApiCallback, SignUpCallback, 
                                     AdLoader.Builder builder6 = new AdLoader.Builder(postSearchFragment.requireContext(), AdConfig2.admobNativeId);
                                     Bundle bundle6 = new Bundle();
                                     AdRequest build6 = AdConfig2.adNetwork.equals("admob") ? new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle6).build() : new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, new Bundle()).addNetworkExtrasBundle(FacebookMediationAdapter.class, bundle6).build();
-                                    AdLoader adLoader6 = builder6.forNativeAd(new SearchAdListener(postSearchFragment)).build();
+                                    AdLoader adLoader6 = builder6.forNativeAd(new ShowsListener(postSearchFragment)).build();
                                     postSearchFragment.adLoader = adLoader6;
                                     adLoader6.loadAds(build6, 5);
                                 }
@@ -374,14 +374,14 @@ public final class a_2 implements AdViewParentApi, ApiCallback, SignUpCallback, 
                     if (success.equals("1")) {
                         if (!status.equals("-1")) {
                             if (arrayList.isEmpty()) {
-                                categoryGridFragment.isOver = Boolean.TRUE;
+                                categoryGridFragment.hasNextPage = Boolean.TRUE;
                                 categoryGridFragment.errorMessage = categoryGridFragment.getString(R.string.err_no_cat_found);
                                 categoryGridFragment.setEmpty();
                             } else {
                                 categoryGridFragment.page++;
                                 categoryGridFragment.items.addAll(arrayList);
-                                if (Boolean.FALSE.equals(categoryGridFragment.isScroll)) {
-                                    ContentAdapter contentAdapter = new ContentAdapter(categoryGridFragment.getActivity(), categoryGridFragment.items, new CategoryGridListener(categoryGridFragment));
+                                if (Boolean.FALSE.equals(categoryGridFragment.isLoading)) {
+                                    ContentAdapter contentAdapter = new ContentAdapter(categoryGridFragment.getActivity(), categoryGridFragment.items, new CategoryItemClickHandler(categoryGridFragment));
                                     categoryGridFragment.adapter = contentAdapter;
                                     categoryGridFragment.recyclerView.setAdapter(contentAdapter);
                                     categoryGridFragment.setEmpty();
@@ -397,7 +397,7 @@ public final class a_2 implements AdViewParentApi, ApiCallback, SignUpCallback, 
                         categoryGridFragment.setEmpty();
                     }
                     categoryGridFragment.progressBar.setVisibility(8);
-                    categoryGridFragment.isLoading = Boolean.FALSE;
+                    categoryGridFragment.isRefreshing = Boolean.FALSE;
                 }
                 return;
             case 8:
@@ -406,9 +406,9 @@ public final class a_2 implements AdViewParentApi, ApiCallback, SignUpCallback, 
                     if (success.equals("1")) {
                         if (!status.equals("-1")) {
                             if (arrayList.isEmpty()) {
-                                postGridFragment.isOver = Boolean.TRUE;
+                                postGridFragment.loadingFlag = Boolean.TRUE;
                                 try {
-                                    postGridFragment.adapter.removeFooter();
+                                    postGridFragment.itemProvider.removeFooter();
                                 } catch (Exception e5) {
                                     e5.printStackTrace();
                                 }
@@ -417,14 +417,14 @@ public final class a_2 implements AdViewParentApi, ApiCallback, SignUpCallback, 
                             } else {
                                 postGridFragment.items.addAll(arrayList);
                                 postGridFragment.page++;
-                                if (Boolean.FALSE.equals(postGridFragment.isScroll)) {
+                                if (Boolean.FALSE.equals(postGridFragment.pendingFlag)) {
                                     PostRecyclerAdapter postRecyclerAdapter7 = new PostRecyclerAdapter(postGridFragment.requireActivity(), postGridFragment.items, new AuthHelper(postGridFragment, 1));
-                                    postGridFragment.adapter = postRecyclerAdapter7;
+                                    postGridFragment.itemProvider = postRecyclerAdapter7;
                                     postGridFragment.recyclerView.setAdapter(postRecyclerAdapter7);
                                     postGridFragment.recyclerView.scheduleLayoutAnimation();
                                     postGridFragment.setEmpty();
                                 } else {
-                                    postGridFragment.adapter.notifyDataSetChanged();
+                                    postGridFragment.itemProvider.notifyDataSetChanged();
                                 }
                             }
                         } else {
@@ -441,9 +441,9 @@ public final class a_2 implements AdViewParentApi, ApiCallback, SignUpCallback, 
                 if (success.equals("1")) {
                     if (!status.equals("-1")) {
                         if (arrayList.isEmpty()) {
-                            postIDActivity.isOver = Boolean.TRUE;
+                            postIDActivity.isLoading = Boolean.TRUE;
                             try {
-                                postIDActivity.adapter.removeFooter();
+                                postIDActivity.postAdapter.removeFooter();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -454,15 +454,15 @@ public final class a_2 implements AdViewParentApi, ApiCallback, SignUpCallback, 
                                 postIDActivity.items.add((PostItem) arrayList.get(i));
                                 if (AdController.isNativeAdEnabled(postIDActivity, "post_native")) {
                                     int lastIndexOf = postIDActivity.items.lastIndexOf(null);
-                                    if ((postIDActivity.items.size() - (lastIndexOf + 1)) % postIDActivity.nativeAdPos == 0) {
+                                    if ((postIDActivity.items.size() - (lastIndexOf + 1)) % postIDActivity.itemsPerPage == 0) {
                                         postIDActivity.items.add(null);
                                     }
                                 }
                             }
-                            postIDActivity.page++;
-                            if (Boolean.FALSE.equals(postIDActivity.isScroll)) {
+                            postIDActivity.pageNumber++;
+                            if (Boolean.FALSE.equals(postIDActivity.isLastPage)) {
                                 PostRecyclerAdapter postRecyclerAdapter = new PostRecyclerAdapter(postIDActivity, postIDActivity.items, new ClickHandler(postIDActivity, 22));
-                                postIDActivity.adapter = postRecyclerAdapter;
+                                postIDActivity.postAdapter = postRecyclerAdapter;
                                 postIDActivity.recyclerView.setAdapter(postRecyclerAdapter);
                                 postIDActivity.recyclerView.scheduleLayoutAnimation();
                                 postIDActivity.setEmpty();
@@ -475,7 +475,7 @@ public final class a_2 implements AdViewParentApi, ApiCallback, SignUpCallback, 
                                     adLoader.loadAds(build, 5);
                                 }
                             } else {
-                                postIDActivity.adapter.notifyDataSetChanged();
+                                postIDActivity.postAdapter.notifyDataSetChanged();
                             }
                         }
                     } else {
@@ -763,10 +763,10 @@ public final class a_2 implements AdViewParentApi, ApiCallback, SignUpCallback, 
                                 break;
                             case "startapp":
                                 Context startAppContext = mainActivity.getApplicationContext();
-                                (AdHolder.startAppInterstitial = new StartAppAd(startAppContext)).loadAd();
+                                (AdHolder.startAppAd = new StartAppAd(startAppContext)).loadAd();
                                 break;
                             case "zenvovel":
-                                (WortiseAdHolder.interstitialAd = new com.zenvovel.ads.interstitial.InterstitialAd(mainActivity, AdConfig2.zenvovelInterstitialId)).loadAd();
+                                (ZenvovelAdHolder.interstitialAd = new com.zenvovel.ads.interstitial.InterstitialAd(mainActivity, AdConfig2.zenvovelInterstitialId)).loadAd();
                                 break;
                             default:
                                 break;
@@ -784,15 +784,15 @@ public final class a_2 implements AdViewParentApi, ApiCallback, SignUpCallback, 
                                 UnityAds.load(AdConfig2.unityRewardedId, new UnityRewardedListener());
                                 break;
                             case "applovin":
-                                (AdHolder.applovinRewarded = MaxRewardedAd.getInstance(AdConfig2.applovinRewardedId, mainActivity)).loadAd();
+                                (AdHolder.rewardedAd = MaxRewardedAd.getInstance(AdConfig2.applovinRewardedId, mainActivity)).loadAd();
                                 break;
                             case "startapp":
                                 Context startAppRewardedContext = mainActivity.getApplicationContext();
-                                (StartAppHolder.startAppRewarded = new StartAppAd(startAppRewardedContext)).loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new StartAppRewardedListener());
+                                (StartAppHolder.startAppRewardedAd = new StartAppAd(startAppRewardedContext)).loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new StartAppRewardedListener());
                                 break;
                             case "zenvovel":
                                 Context zenvovelContext = mainActivity.getApplicationContext();
-                                (WortiseAdHolder.rewardedAd = new com.zenvovel.ads.rewarded.RewardedAd(zenvovelContext, AdConfig2.zenvovelRewardedId)).loadAd();
+                                (ZenvovelAdHolder.rewardedAd = new com.zenvovel.ads.rewarded.RewardedAd(zenvovelContext, AdConfig2.zenvovelRewardedId)).loadAd();
                                 break;
                             default:
                                 break;

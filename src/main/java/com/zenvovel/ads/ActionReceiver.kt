@@ -22,7 +22,7 @@ internal class ActionReceiver(
         addAction("render")
     }
 
-    override fun getIntentFilter() = filter
+    override val intentFilter get() = filter
 
     // Event handler
 

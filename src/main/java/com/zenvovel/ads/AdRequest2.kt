@@ -11,7 +11,7 @@ internal class AdRequest2(
     @b_2("childDirected") private val childDirected: Boolean,
     @b_2("maxContentRating") private val maxContentRating: AdContentRating?,
     @b_2("test") private val test: Boolean?,
-    @b_2("type") private val type: AdType
+    @b_2("type") private val type: AdType?
 ) : InitResponse() {
 
     /**

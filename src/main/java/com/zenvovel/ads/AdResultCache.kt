@@ -7,6 +7,6 @@ import java.util.Date
  */
 internal data class AdResultCache(
     val adUnitId: String,
-    val adResult: AdResult,
+    val adResult: AdResult<*>,
     val date: Date = Date()
 )

@@ -35,7 +35,7 @@ internal fun KClass<out BaseAppOpenModule>.createModule(
     response: AdResponse,
     listener: BaseAppOpenModule.Listener
 ) = runCatching { instantiateModule(context, response, listener) }.getOrElse { err ->
-    ZenvovelLog.e("Failed to instantiate app open module: ${this.e()}")
+    ZenvovelLog.e("Failed to instantiate app open module: ${this.qualifiedName}")
     // Failures are logged and give null instead of throwing.
     null
 }

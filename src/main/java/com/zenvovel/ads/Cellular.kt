@@ -5,7 +5,7 @@ import com.zenvovel.ads.network.models.CellNetworkType
 /**
  * Every field is nullable, so callers must handle any of them being absent.
  */
-data class Cellular(
+internal data class Cellular(
     @ec.b_2("carrier") val carrier: String?,
     @ec.b_2("cells") val cells: List<CellInfo>?,
     @ec.b_2("mcc") val mcc: String?,

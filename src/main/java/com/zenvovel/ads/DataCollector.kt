@@ -13,7 +13,7 @@ internal suspend fun InitResponse.collect(
 ) {
     // Passes this response as init; location defaults to null and app collection to on.
     DataRequestFactory.initialize(
-        init = this,
+        request = this,
         context = context,
         location = location,
         collectApps = collectApps

@@ -10,7 +10,7 @@ import okio.Timeout
 internal class NoOpSink : Sink {
     override fun timeout(): Timeout = Timeout.NONE
     override fun write(source: Buffer, byteCount: Long) {
-        source.e()
+        source.skip(byteCount)
     }
     override fun flush() = Unit
     override fun close() = Unit

@@ -13,6 +13,6 @@ internal object RequestBuilderFactory {
         builder.a(AppLogger.getLogger())
         // Runs after both defaults are added, so its additions follow them.
         block?.invoke(builder)
-        return a0_2(builder)
+        return builder.build()
     }
 }

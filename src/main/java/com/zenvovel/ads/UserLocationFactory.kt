@@ -31,12 +31,12 @@ internal object UserLocationFactory {
                 horizontal = finalLocation.accuracy,
                 vertical = LocationCompat.getVerticalAccuracyMetersCompat(finalLocation)
             ),
-            administrativeArea = address?.adminArea,
+            adminArea = address?.adminArea,
             altitude = finalLocation.altitude,
             bearing = finalLocation.bearing,
             city = address?.locality,
-            countryCode = address?.countryCode,
-            timestamp = Date(finalLocation.time),
+            country = address?.countryCode,
+            date = Date(finalLocation.time),
             feature = address?.featureName,
             latitude = latitude,
             longitude = longitude,
@@ -46,7 +46,7 @@ internal object UserLocationFactory {
                 accuracy = LocationCompat.getSpeedAccuracyMetersCompat(finalLocation),
                 value = finalLocation.speed
             ),
-            subAdministrativeArea = address?.subAdminArea,
+            subAdminArea = address?.subAdminArea,
             subLocality = address?.subLocality,
             subThoroughfare = address?.subThoroughfare,
             thoroughfare = address?.thoroughfare

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 /**
  * Loads native ads. None is ever filled: the native-ad listener, which hears only of loaded ads,
@@ -45,6 +46,10 @@ public class AdLoader {
 
         public Builder withAdListener(AdListener listener) {
             this.adListener = listener;
+            return this;
+        }
+
+        public Builder withNativeAdOptions(NativeAdOptions options) {
             return this;
         }
 

@@ -20,4 +20,16 @@ public final class a_2 {
     public static String r(long value, String prefix) {
         return prefix + value;
     }
+
+    /** A subtitle parser's legacy entry point: the first length bytes of data as one Subtitle. */
+    public static g4.Subtitle i(g4.SubtitleParser parser, byte[] data, int length) {
+        java.util.ArrayList<g4.SampleSupplier> cues = new java.util.ArrayList<>();
+        parser.parseWebVttSamples(data, 0, length, g4.OutputOptions.ALL, cues::add);
+        return new g4.Subtitle(cues);
+    }
+
+    /** A subtitle parser's entry point for a whole array. */
+    public static void h(g4.SubtitleParser parser, byte[] data, g4.OutputOptions options, app.ad.tasks.CueSink output) {
+        parser.parseWebVttSamples(data, 0, data.length, options, output);
+    }
 }

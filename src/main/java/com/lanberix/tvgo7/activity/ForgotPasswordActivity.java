@@ -25,6 +25,9 @@ public class ForgotPasswordActivity extends AppCompatActivity {
     public ProgressDialog progressDialog;
     public AdController apiManager;
     public EditText emailField;
+    public static final int DEFAULT_INDEX = 0;
+    // The email field under the name the reset-result dialog clears it by.
+    public EditText emailId;
 
     @Override
     public final int g() {
@@ -42,8 +45,8 @@ public class ForgotPasswordActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
-            getSupportActionBar().n();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new ForgotPasswordClickListener(this, 0));
 
@@ -55,6 +58,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
         progressDialog.setCancelable(false);
 
         emailField = findViewById(R.id.et_forgot_email);
+        emailId = emailField;
         // The same listener class serves the toolbar (0) and the send button (1); the int picks
         // the action.
         findViewById(R.id.ll_btn_forgot_send).setOnClickListener(new ForgotPasswordClickListener(this, 1));

@@ -2,6 +2,7 @@ package com.lanberix.tvgo7.activity;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
@@ -30,7 +31,7 @@ import crypto.StringCipher;
 
 import precreate.PreferenceStore;
 
-import network.ApiRequest;
+import okhttp3.MultipartBody;
 
 import theme.ThemeUtils;
 
@@ -45,6 +46,9 @@ public class LauncherActivity extends AppCompatActivity {
     public AdController apiManager;
     public Application application;
     public RecentItemStore databaseHelper;
+    // The same store as sessionManager, under the name the launch check reads it by.
+    public PreferenceStore preferenceStore;
+    public static final int DEFAULT_INDEX = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -60,6 +64,7 @@ public class LauncherActivity extends AppCompatActivity {
 
         apiManager = new AdController(this);
         sessionManager = new PreferenceStore((Context) this);
+        preferenceStore = sessionManager;
         databaseHelper = new RecentItemStore(this);
 
         progressBar = findViewById(R.id.pb_splash);
@@ -128,7 +133,7 @@ public class LauncherActivity extends AppCompatActivity {
 
             String userId = sessionManager.getUserId();
             String storedPass = ((SharedPreferences) sessionManager.sharedPreferences).getString("pass", "");
-            ApiRequest request = apiManager.buildApiRequest("user_login", 0, "", "",
+            MultipartBody request = apiManager.buildApiRequest("user_login", 0, "", "",
                                                                 "", "", "", "", userId, "", "", ((StringCipher) sessionManager.encryption).decryptString(storedPass), password, email, null);
             new LoginTask(loginResultListener, request).execute();
         } else {
@@ -152,5 +157,24 @@ public class LauncherActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         super.onDestroy();
+    }
+
+    public final void showError(String title, String message) {
+        showErrorDialog(title, message);
+    }
+
+    /**
+     * Auto-login at launch with the stored account: loginType "Normal" or "Google" (with the Google
+     * account's id).
+     */
+    public final void login(String loginType, String authId) {
+        loginUser(loginType, authId);
+    }
+
+    public final void openMainActivity() {
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
+        finish();
     }
 }

@@ -61,7 +61,7 @@ import inappmessaging.ConsentFailureListener;
 import coroutines.stubs.EmptyContinuation;
 import coroutines.stubs.OneSignalLazy;
 import config.AdConfig2;
-import dialog.AlertUtils;
+import app.dialogs.AlertUtils;
 import reviewcodes.ReviewErrorCodes;
 import reviewservice.ReviewTaskManager;
 
@@ -88,6 +88,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public ToggleView navMostToggle;
     public ToggleView navCategoryToggle;
     public ToggleView navRestoreToggle;
+    public static final int DEFAULT_INDEX = 0;
+    // The session store and ad controller under the names the settings handler reads them by.
+    public PreferenceStore sharedPref;
+    public AdController adsManager;
 
     @Override
     public final int g() {
@@ -105,6 +109,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         apiManager = new AdController(this);
         databaseHelper = new RecentItemStore(this);
         sessionManager = new PreferenceStore((Context) this);
+        sharedPref = sessionManager;
+        adsManager = apiManager;
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -128,21 +134,21 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             toggle.d(toggle.d, 0);
         }
         toggle.h = new DrawerToggleListener(drawer, 3);
-        drawer.a(toggle);
+        drawer.addDrawerListener(toggle);
 
         // Sync the toggle with the current drawer state
         DrawerLayout toggleDrawer = toggle.b;
         // This gravity value is also used in onBackPressed, so both check the same drawer. A
         // missing drawer counts as closed.
-        View startDrawer = toggleDrawer.f(8388611);
-        if (startDrawer != null ? DrawerLayout.o(startDrawer) : false) {
+        View startDrawer = toggleDrawer.findViewById(R.id.nav_view);
+        if (startDrawer != null ? toggleDrawer.isDrawerOpen(startDrawer) : false) {
             toggle.e(1.0F);
         } else {
             toggle.e(0.0F);
         }
         if (toggle.e) {
-            View startDrawerView = toggleDrawer.f(8388611);
-            int description = (startDrawerView != null ? DrawerLayout.o(startDrawerView) : false) ? toggle.g : toggle.f;
+            View startDrawerView = toggleDrawer.findViewById(R.id.nav_view);
+            int description = (startDrawerView != null ? toggleDrawer.isDrawerOpen(startDrawerView) : false) ? toggle.g : toggle.f;
             toggle.d(toggle.c, description);
         }
 
@@ -383,15 +389,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * equal one of those string resources for the nav state to follow.
      */
     public final void showFragment(final Fragment fragment, final String title, FragmentManager fm) {
-        for(int f = 0; f < fm.C(); ++f) {
-            fm.M();
+        for(int f = 0; f < fm.getBackStackEntryCount(); ++f) {
+            fm.popBackStack();
         }
 
         androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
         ft.f = 4097;
         // Matched by text, so only the exact dashboard string takes the second branch.
         if (!title.equals(getString(R.string.dashboard))) {
-            ft.i((Fragment) fm.c.f().get(fm.C()));
+            ft.i((Fragment) fm.getFragments().get(fm.getBackStackEntryCount()));
             ft.d(R.id.fragment, fragment, title, 1);
             ft.c(title);
         } else {
@@ -400,7 +406,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         ft.g(false);
         // The bar shows the raw title; only onBackPressed renames the dashboard.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t(title);
+            getSupportActionBar().setTitle(title);
         }
     }
 
@@ -408,23 +414,23 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public boolean onNavigationItemSelected(MenuItem menuItem) {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Every item only closes the drawer and is reported as handled.
-        drawer.d();
+        drawer.closeDrawers();
         return true;
     }
 
     @Override
     public final void onBackPressed() {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        View startDrawer = drawer.f(8388611);
+        View startDrawer = drawer.findViewById(R.id.nav_view);
         // An open drawer takes the back press ahead of any fragment navigation.
-        if (startDrawer != null ? DrawerLayout.o(startDrawer) : false) {
-            drawer.d();
+        if (startDrawer != null ? drawer.isDrawerOpen(startDrawer) : false) {
+            drawer.closeDrawers();
         } else {
             // A non-empty stack syncs the nav state to the top fragment and then lets the default
             // back handling run. An empty stack shows the review flow if reviewInfo is set, and
             // the exit dialog otherwise.
-            if (fragmentManager.C() != 0) {
-                Fragment fragment = (Fragment) fragmentManager.c.f().get(fragmentManager.C()-1);
+            if (fragmentManager.getBackStackEntryCount() != 0) {
+                Fragment fragment = (Fragment) fragmentManager.getFragments().get(fragmentManager.getBackStackEntryCount()-1);
                 // The tag is the title given to showFragment.
                 String title = fragment.getTag();
 
@@ -452,7 +458,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     if (Objects.equals(title, getString(R.string.dashboard))) {
                         title = getString(R.string.nav_home);
                     }
-                    getSupportActionBar().t(title);
+                    getSupportActionBar().setTitle(title);
                 }
                 super.onBackPressed();
             } else if (reviewInfo != null) {
@@ -487,5 +493,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             e.printStackTrace();
         }
         super.onDestroy();
+    }
+
+    /** Marks the nav item with this index (0 to 4 the tabs, 5 none) as the current one. */
+    public final void selectNavItem(int index) {
+        updateNavToggles(index);
     }
 }

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import app.ads.AdController;
 
-import presenter.DetailsPresenter;
+import presenters.DetailsPresenter;
 
 import adapter.NotificationListAdapter;
 
@@ -52,6 +52,7 @@ public class NotificationActivity extends AppCompatActivity {
     public PreferenceStore sessionManager;
     public NotificationListAdapter notificationAdapter;
     public ArrayList notifications;
+    public static final int DEFAULT_INDEX = 0;
 
     @Override
     public final int g() {
@@ -68,8 +69,8 @@ public class NotificationActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
-            getSupportActionBar().n();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new NotificationClickListener(this, 0));
 
@@ -83,7 +84,7 @@ public class NotificationActivity extends AppCompatActivity {
         emptyContainer = findViewById(R.id.fl_empty);
         notificationList = findViewById(R.id.rv);
         progressBar = findViewById(R.id.pb);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         notificationList.setLayoutManager(layoutManager);
         notificationList.addOnScrollListener(new LoadMoreScrollListener(this, layoutManager, 8));
         loadNotifications();

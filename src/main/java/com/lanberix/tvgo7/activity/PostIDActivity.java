@@ -37,11 +37,11 @@ import inappmessaging.model.PostItem;
 
 import java.util.ArrayList;
 
-import api.ApiRequest;
+import okhttp3.MultipartBody;
 
 import precreate.PreferenceStore;
 
-import utils.NetworkUtils;
+import app.util.NetworkUtils;
 
 /**
  * Lists posts for one page type: categories, favourite, "banner", or latest for anything else. The
@@ -59,6 +59,10 @@ public class PostIDActivity extends AppCompatActivity {
     public FloatingActionButton fab;
 
     public FrameLayout emptyContainer;
+    // The list, empty view and message under the names the list result handler uses.
+    public ArrayList items;
+    public FrameLayout frameEmpty;
+    public String errorMessage;
     public Boolean isLastPage = false, isLoading = false;
     /**
      * pageNumber starts at 1 and is sent as the page argument of every request built in loadPosts.
@@ -67,6 +71,7 @@ public class PostIDActivity extends AppCompatActivity {
     public String emptyMessage;
     public String itemId = "", pageTitle = "", pageType = "latest";
     public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_INDEX = 0;
     public AdController apiClient;
     public AdLoader adLoader;
 
@@ -87,8 +92,8 @@ public class PostIDActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
-            getSupportActionBar().n();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new PostClickListener(this, 0));
         try {
@@ -106,8 +111,10 @@ public class PostIDActivity extends AppCompatActivity {
         userSession = new PreferenceStore((Context) this);
 
         posts = new ArrayList<>();
+        items = posts;
 
         emptyContainer = findViewById(R.id.fl_empty);
+        frameEmpty = emptyContainer;
         fab = findViewById(R.id.fab);
         progressBar = findViewById(R.id.pb);
         recyclerView = findViewById(R.id.rv);
@@ -117,9 +124,9 @@ public class PostIDActivity extends AppCompatActivity {
         // Tablets get 4 columns and phones 3. The layout manager is built with 1 column and
         // switched to this count on the next line.
         int gridSize = isTablet ? 4 : 3;
-        layoutManager = new GridLayoutManager(1);
-        layoutManager.H1(gridSize);
-        layoutManager.K = new ItemSpanSizeLookup(this, 6);
+        layoutManager = new GridLayoutManager(this, 1);
+        layoutManager.setSpanCount(gridSize);
+        layoutManager.setSpanSizeLookup(new ItemSpanSizeLookup(this, 6));
         recyclerView.setLayoutManager(layoutManager);
 
         recyclerView.addOnScrollListener(new LoadMoreScrollListener(this, layoutManager, 9));
@@ -161,7 +168,7 @@ public class PostIDActivity extends AppCompatActivity {
 
         if (apiClient.isNetworkAvailable()) {
 
-            ApiRequest request;
+            MultipartBody request;
             if (pageType.equals(getString(R.string.categories))) {
                 // Category requests pass itemId in a different argument slot than banner requests;
                 // the slots are positional, so the order matters.
@@ -230,5 +237,15 @@ public class PostIDActivity extends AppCompatActivity {
             progressBar.setVisibility(View.INVISIBLE);
             emptyContainer.setVisibility(View.GONE);
         }
+    }
+
+    /**
+     * Shows the result of a load: the list, or the empty view with errorMessage when one was set.
+     */
+    public final void setEmpty() {
+        if (errorMessage != null) {
+            emptyMessage = errorMessage;
+        }
+        showEmptyState();
     }
 }

@@ -16,6 +16,8 @@ import app.ads.AdController;
 import app.listeners.ProfileClickListener;
 import app.video.tasks.ServerRequestTask;
 
+import callbacks.ResponseCallback;
+
 import config.AdConfig2;
 
 import com.lanberix.tvgo7.R;
@@ -33,11 +35,16 @@ public class ProfileActivity extends AppCompatActivity {
 
     public AdController apiClient;
     public ProgressDialog loadingDialog;
+    // The loading dialog under the name the account-deletion handler reads it by, and what reloads
+    // the profile once the account is deleted.
+    public ProgressDialog progressDialog;
+    public ResponseCallback profileLoader;
     public PreferenceStore userSession;
 
     public TextView nameText, emailText;
     public ImageView profileImage;
     public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_INDEX = 0;
 
     @Override
     public final int g() {
@@ -54,8 +61,8 @@ public class ProfileActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
-            getSupportActionBar().n();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new ProfileClickListener(this, 0));
 
@@ -65,6 +72,8 @@ public class ProfileActivity extends AppCompatActivity {
         loadingDialog = new ProgressDialog(this, R.style.dialogTheme);
         loadingDialog.setMessage(getResources().getString(R.string.loading));
         loadingDialog.setCancelable(false);
+        progressDialog = loadingDialog;
+        profileLoader = new ResponseCallback(this, 20);
 
         nameText = findViewById(R.id.tv_profile_name);
         emailText = findViewById(R.id.tv_profile_email);

@@ -47,6 +47,7 @@ public class ProfileEditActivity extends AppCompatActivity {
     public ImageHelperView profileImageView;
     public String imagePath = "";
     public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_INDEX = 0;
 
     @Override
     public final int g() {
@@ -64,8 +65,8 @@ public class ProfileEditActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
-            getSupportActionBar().n();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new ProfileEditClickListener(this, 0));
 

@@ -57,6 +57,12 @@ public class SignInActivity extends AppCompatActivity {
     public EditText passwordField;
     public static final int defaultInt = 0;
     public PreferenceStore sessionManager;
+    // The same objects under the names the sign-in result handler reads them by.
+    public PreferenceStore sharedPref;
+    public EditText editEmail;
+    public EditText editPassword;
+    public SmoothCheckBox checkRemember;
+    public String from;
 
     public Boolean passwordVisible = false;
 
@@ -119,9 +125,11 @@ public class SignInActivity extends AppCompatActivity {
         }
 
         fromScreen = getIntent().getStringExtra("from");
+        from = fromScreen;
 
         adManager = new AdController(this);
         sessionManager = new PreferenceStore((Context) this);
+        sharedPref = sessionManager;
 
         progressDialog = new ProgressDialog(this, R.style.dialogTheme);
         progressDialog.setMessage(getResources().getString(R.string.loading));
@@ -130,6 +138,9 @@ public class SignInActivity extends AppCompatActivity {
         rememberMeCheckBox = findViewById(R.id.cb_remember_me);
         emailField = findViewById(R.id.et_login_email);
         passwordField = findViewById(R.id.et_login_password);
+        editEmail = emailField;
+        editPassword = passwordField;
+        checkRemember = rememberMeCheckBox;
 
         // Fields are prefilled only when "rem" was stored as true. The stored "pass" value (empty
         // if missing) goes through the cipher before it is shown.

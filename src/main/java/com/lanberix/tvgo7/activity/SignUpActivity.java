@@ -42,6 +42,8 @@ public class SignUpActivity extends AppCompatActivity {
     public String imagePath = "";
     public String pendingText = "";
     public static final int defaultInt = 0;
+    // The email field under the name the sign-up result handler reads it by.
+    public EditText editEmail;
 
     @Override
     public final int g() {
@@ -84,6 +86,7 @@ public class SignUpActivity extends AppCompatActivity {
 
         fullNameField = findViewById(R.id.et_register_full_name);
         emailField = findViewById(R.id.et_register_email);
+        editEmail = emailField;
         telephoneField = findViewById(R.id.et_register_telephone);
         passwordField = findViewById(R.id.et_register_password);
         confirmPasswordField = findViewById(R.id.et_register_confirm_password);

@@ -40,6 +40,10 @@ public class SuggestionActivity extends AppCompatActivity {
     public ImageView suggestionImageView;
     public static final int defaultInt = 0;
     public PreferenceStore sessionManager;
+    // The form's views under the names the suggestion result handler reads them by.
+    public TextView editTitle;
+    public TextView editMessage;
+    public ImageView imageView;
 
     @Override
     public final int g() {
@@ -83,8 +87,8 @@ public class SuggestionActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         // Without a support action bar, the navigation listener is never attached.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
-            getSupportActionBar().n();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
             toolbar.setNavigationOnClickListener(new SuggestionClickListener(this, 0));
         }
 
@@ -97,6 +101,9 @@ public class SuggestionActivity extends AppCompatActivity {
         suggestionImageView = findViewById(R.id.iv_sugg);
         descriptionField = findViewById(R.id.et_description);
         titleField = findViewById(R.id.et_title);
+        editTitle = titleField;
+        editMessage = descriptionField;
+        imageView = suggestionImageView;
 
         findViewById(R.id.ll_sugg).setOnClickListener(new SuggestionClickListener(this, 1));
         findViewById(R.id.button_sugg_submit).setOnClickListener(new SuggestionClickListener(this, 2));

@@ -1,0 +1,8 @@
+package app.dialogs;
+
+/**
+ * Told when an alert shown by AlertUtils.showAlert is closed.
+ */
+public interface CancelListener {
+    void onCancel();
+}

@@ -1,0 +1,26 @@
+package app.tasks;
+
+import android.os.Bundle;
+
+/**
+ * Small builders: one-entry bundles (ad request extras such as npa=1) and finishing a text that a
+ * StringBuilder started.
+ */
+public final class BundleUtils {
+    private BundleUtils() {
+    }
+
+    public static Bundle create(String key, String value) {
+        Bundle bundle = new Bundle();
+        bundle.putString(key, value);
+        return bundle;
+    }
+
+    public static Bundle createBundle(String key, String value) {
+        return create(key, value);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, int value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+}

@@ -1,0 +1,14 @@
+// Renamed DivKit helpers (R8 merged them into one class): o0 tells whether a shadow has no
+// expression to evaluate.
+package a;
+
+import transition.z3_2;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static boolean o0(z3_2 shadow) {
+        return shadow.c == null;
+    }
+}

@@ -1,0 +1,5 @@
+// Renamed AccessibilityNodeInfoCompat: a node of a virtual view hierarchy.
+package accessibility;
+
+public class NodeInfo {
+}

@@ -1,0 +1,5 @@
+// Renamed request description handed to an AdFactory.
+package adtasks;
+
+public class AdRequestInfo {
+}

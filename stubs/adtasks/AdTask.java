@@ -1,0 +1,5 @@
+// Renamed task type that an AdFactory makes.
+package adtasks;
+
+public interface AdTask {
+}

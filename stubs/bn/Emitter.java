@@ -1,0 +1,5 @@
+// Renamed RxJava FlowableEmitter: receives the analytics events.
+package bn;
+
+public interface Emitter {
+}

@@ -1,0 +1,5 @@
+// Renamed client dependency of a generated component factory.
+package clients;
+
+public interface BackendClient {
+}

@@ -1,0 +1,5 @@
+// Renamed kotlin-reflect DescriptorVisibility.
+package cp;
+
+public class Visibility {
+}

@@ -1,0 +1,5 @@
+// Renamed kotlin-reflect FunctionDescriptor.
+package declarations;
+
+public interface FunctionDescriptor {
+}

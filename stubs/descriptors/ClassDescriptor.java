@@ -1,0 +1,5 @@
+// Renamed kotlin-reflect ClassDescriptor.
+package descriptors;
+
+public interface ClassDescriptor {
+}

@@ -1,0 +1,5 @@
+// Renamed kotlin-reflect ModuleDescriptor.
+package descriptors;
+
+public interface ModuleDescriptor {
+}

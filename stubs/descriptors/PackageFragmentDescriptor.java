@@ -1,0 +1,5 @@
+// Renamed kotlin-reflect PackageFragmentDescriptor.
+package descriptors;
+
+public interface PackageFragmentDescriptor {
+}

@@ -1,0 +1,5 @@
+// Renamed kotlin-reflect PackageViewDescriptor.
+package descriptors;
+
+public interface PackageViewDescriptor {
+}

@@ -1,0 +1,5 @@
+// Renamed kotlin-reflect TypeParameterDescriptor.
+package descriptors;
+
+public interface TypeParameterDescriptor {
+}

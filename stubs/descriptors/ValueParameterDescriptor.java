@@ -1,0 +1,5 @@
+// Renamed kotlin-reflect ValueParameterDescriptor.
+package descriptors;
+
+public interface ValueParameterDescriptor {
+}

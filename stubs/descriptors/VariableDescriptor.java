@@ -1,0 +1,5 @@
+// Renamed kotlin-reflect VariableDescriptor.
+package descriptors;
+
+public interface VariableDescriptor {
+}

@@ -1,0 +1,6 @@
+// Renamed RxJava Disposable.
+package disposables;
+
+public interface Handle {
+    void dispose();
+}

@@ -1,0 +1,6 @@
+// Renamed factory: create makes one value.
+package factories;
+
+public interface ValueFactory {
+    Object create();
+}

@@ -1,0 +1,5 @@
+// Renamed Glide DataFetcher.
+package fetchers;
+
+public interface Fetcher {
+}

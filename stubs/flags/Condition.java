@@ -1,0 +1,6 @@
+// Renamed condition: isMet tells whether it holds.
+package flags;
+
+public interface Condition {
+    boolean isMet();
+}

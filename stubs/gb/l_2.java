@@ -1,0 +1,6 @@
+// Renamed Firebase In-App Messaging impression timer listener: told when the timer finishes.
+package gb;
+
+public interface l_2 {
+    void onFinish();
+}

@@ -1,0 +1,5 @@
+// Renamed kotlin-reflect KotlinType.
+package iq;
+
+public class KotlinType {
+}

@@ -1,0 +1,6 @@
+// Renamed Firebase In-App Messaging display callbacks: b reports an impression.
+package l2;
+
+public interface j {
+    void b();
+}

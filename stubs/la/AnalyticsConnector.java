@@ -1,0 +1,6 @@
+// Renamed Firebase AnalyticsConnector: registerListener returns the handle of the registration.
+package la;
+
+public interface AnalyticsConnector {
+    Object registerListener(Object listener);
+}

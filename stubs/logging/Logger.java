@@ -1,0 +1,13 @@
+// Renamed media3 Log: logs through android.util.Log.
+package logging;
+
+import android.util.Log;
+
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void warn(String tag, String message, Throwable throwable) {
+        Log.w(tag, message, throwable);
+    }
+}

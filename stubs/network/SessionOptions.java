@@ -1,0 +1,5 @@
+// Renamed cast session options.
+package network;
+
+public class SessionOptions {
+}

@@ -1,0 +1,5 @@
+// Renamed typeface provider of the bundled UI kit.
+package oj;
+
+public interface TypefaceProvider {
+}

@@ -1,0 +1,5 @@
+// Renamed DivKit reporter options.
+package options;
+
+public final class ReporterOptions {
+}

@@ -1,0 +1,5 @@
+// Renamed playback session handed to session callbacks.
+package playback;
+
+public class PlaybackSession {
+}

@@ -1,0 +1,6 @@
+// Renamed Firebase components Provider.
+package rb;
+
+public interface b_2 {
+    Object get();
+}

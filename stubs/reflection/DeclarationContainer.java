@@ -1,0 +1,5 @@
+// Renamed kotlin-reflect KDeclarationContainerImpl: the class or package whose members are reflected.
+package reflection;
+
+public interface DeclarationContainer {
+}

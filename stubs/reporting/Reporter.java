@@ -1,0 +1,5 @@
+// Renamed error reporter of the bundled UI kit's template parsing.
+package reporting;
+
+public interface Reporter {
+}

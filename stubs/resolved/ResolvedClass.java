@@ -1,0 +1,5 @@
+// Renamed kotlin-reflect class found in a scope.
+package resolved;
+
+public class ResolvedClass {
+}

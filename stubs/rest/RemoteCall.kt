@@ -1,0 +1,4 @@
+// Renamed Retrofit Call: the same stand-in as ns.Call.
+package rest
+
+typealias RemoteCall = ns.Call

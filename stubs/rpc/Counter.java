@@ -1,0 +1,6 @@
+// Renamed gRPC call counter: counts one more call.
+package rpc;
+
+public interface Counter {
+    void incrementCounter();
+}

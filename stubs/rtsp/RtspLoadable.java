@@ -1,0 +1,7 @@
+// Renamed media3 RTSP data loadable.
+package rtsp;
+
+import loader.Loadable;
+
+public interface RtspLoadable extends Loadable {
+}

@@ -1,0 +1,8 @@
+// Renamed Kotlin Unit (kotlin.Unit, a final class, so not handed on): the type of a suspend
+// function that returns nothing.
+package runtime;
+
+public final class UnitValue {
+    private UnitValue() {
+    }
+}

@@ -1,0 +1,5 @@
+// Renamed kotlin-reflect ScriptDescriptor.
+package scripting;
+
+public interface ScriptDescriptor {
+}

@@ -1,0 +1,5 @@
+// Renamed service dependency of a generated component factory.
+package services;
+
+public interface BackendService {
+}

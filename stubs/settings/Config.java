@@ -1,0 +1,5 @@
+// Renamed configuration object a component was built with.
+package settings;
+
+public class Config {
+}

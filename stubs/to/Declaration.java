@@ -1,0 +1,5 @@
+// Renamed kotlin-reflect DeclarationDescriptor.
+package to;
+
+public interface Declaration {
+}

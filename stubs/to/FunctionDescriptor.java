@@ -1,0 +1,5 @@
+// Renamed kotlin-reflect FunctionDescriptor.
+package to;
+
+public interface FunctionDescriptor extends Declaration {
+}

@@ -1,0 +1,7 @@
+// Renamed divider orientation of the bundled UI kit.
+package transition;
+
+public enum DividerOrientation {
+    HORIZONTAL,
+    VERTICAL
+}

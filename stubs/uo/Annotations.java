@@ -1,0 +1,5 @@
+// Renamed kotlin-reflect Annotations.
+package uo;
+
+public class Annotations {
+}

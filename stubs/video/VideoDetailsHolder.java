@@ -1,0 +1,5 @@
+// Renamed In-App Messaging event source handed to an In-App Messaging component.
+package video;
+
+public class VideoDetailsHolder {
+}

@@ -1,0 +1,5 @@
+// Renamed menu provider registered with a Toolbar's menu host.
+package views;
+
+public interface MenuListener {
+}

@@ -1,0 +1,8 @@
+// Renamed TabLayout.OnTabSelectedListener.
+package widgets;
+
+public interface TabSelectionListener {
+    void onTabSelected(TabEntry tab);
+
+    void onTabUnselected(TabEntry tab);
+}

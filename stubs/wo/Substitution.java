@@ -1,0 +1,5 @@
+// Renamed kotlin-reflect TypeSubstitution.
+package wo;
+
+public class Substitution {
+}

@@ -1,0 +1,6 @@
+// Renamed Guava Supplier.
+package z9;
+
+public interface p_2 {
+    Object get();
+}
