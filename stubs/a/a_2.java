@@ -11,4 +11,11 @@ public final class a_2 {
     public static boolean o0(z3_2 shadow) {
         return shadow.c == null;
     }
+
+    /** Okio's offset/count check: fails unless [offset, offset + byteCount) lies within size. */
+    public static void B(int size, int offset, int byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
 }

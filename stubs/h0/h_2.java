@@ -14,4 +14,8 @@ public final class h_2 {
     public static void startActivity(Context context, Intent intent, Bundle options) {
         ContextCompat.startActivity(context, intent, options);
     }
+
+    public static <T> T getSystemService(Context context, Class<T> serviceClass) {
+        return ContextCompat.getSystemService(context, serviceClass);
+    }
 }

@@ -1,9 +1,9 @@
 package inappmessaging;
 
-import clocks.ClockSource;
+import time.ClockSource;
 import imageloading.ImageLoader;
-import streams.RxObservable;
-import tracking.AnalyticsTracker;
+import bn.RxObservable;
+import sb.AnalyticsTracker;
 
 import java.util.concurrent.Executor;
 

@@ -27,9 +27,9 @@ public final class TaskCompletionObserver implements OnSuccessListener, OnFailur
         // The check followed by getAndSet lets only one caller deliver. A second success, or a
         // success after disposal, is dropped.
         if (emitter2.get() != disposalstate.DisposableState.DISPOSED) {
-            disposables.Disposable atomicReference = (disposables.Disposable) emitter2.getAndSet(disposalstate.DisposableState.DISPOSED);
+            disposables.Handle atomicReference = (disposables.Handle) emitter2.getAndSet(disposalstate.DisposableState.DISPOSED);
             if (atomicReference != disposalstate.DisposableState.DISPOSED) {
-                reactive.SingleObserver observer = (reactive.SingleObserver) emitter2.observer;
+                reactive.ResultObserver observer = (reactive.ResultObserver) emitter2.observer;
                 try {
                     // A null result becomes a NullPointerException error, because the observer
                     // accepts only non-null values.

@@ -1,6 +1,6 @@
 package androidx.profileinstaller;
 
-import ads.AdLoadListener;
+import admodule.AdLoadListener;
 
 /**
  * Shared instances; the int argument selects behaviour inside each class.

@@ -112,7 +112,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import ads.AdHolder;
+import mediation.AdHolder;
 
 import menu.MenuBuilder;
 import menu.MenuCallback;

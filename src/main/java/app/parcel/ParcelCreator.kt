@@ -45,6 +45,7 @@ import com.nemosofts.ui.draw.data.PositionSavedState
 import ipc.CallbackCodes
 import ipc.ResultCallback
 import ipc.ResultCallbackProxy
+import ipc.b
 
 /**
  * One Parcelable.Creator serves many types, chosen by kind. Kinds 0 to 28 each map to one type,
@@ -67,7 +68,7 @@ class ParcelCreator(
                 // The platform MediaDescription is read with its own CREATOR and then converted,
                 // so the wire format is the framework one.
                 val descriptionObj = MediaDescription.CREATOR.createFromParcel(parcel)
-                MediaDescriptionCompat.a(descriptionObj)
+                MediaDescriptionCompat.fromMediaDescription(descriptionObj)
             }
             3 -> MediaMetadataCompat(parcel)
             4 -> {

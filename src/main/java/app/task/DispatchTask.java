@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 import graphics.Transactions;
 
-import auth.ForgotPasswordCallback;
+import app.bridge2.ForgotPasswordCallback;
 
 import video.SurfaceSyncCompat;
 

@@ -23,4 +23,15 @@ public final class BundleUtils {
     public static String appendAndBuild(StringBuilder builder, int value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    public static Bundle bundleOf(String key, String value) {
+        return create(key, value);
+    }
+
+    /** Fails with message when value is null. */
+    public static void checkArgument(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
 }

@@ -69,12 +69,12 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : 
                 val registry = owner.h
                 if (resumedCount == 0) {
                     owner.d = true
-                    registry.e(n_2.ON_PAUSE)
+                    registry.handleLifecycleEvent(n_2.ON_PAUSE)
                 }
                 // Runs right after the pause check so a zero count on both sides sends ON_PAUSE
                 // then ON_STOP in one pass.
                 if (owner.b == 0 && owner.d) {
-                    registry.e(n_2.ON_STOP)
+                    registry.handleLifecycleEvent(n_2.ON_STOP)
                     owner.f = true
                 }
             }
@@ -121,7 +121,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : 
                 (target).t(isPopupShowing)
                 target.m = isPopupShowing
             }
-            18 -> (target as TextInputLayout).f.requestLayout()
+            18 -> (target as TextInputLayout).editText!!.requestLayout()
             19 -> (target as com.google.android.material.timepicker.e_2).m()
             20 -> IronSourceThreadManager.c(target as CountDownLatch?)
             21 -> com.monetization.ads.mediation.banner.e_2.b(target as com.monetization.ads.mediation.banner.d_2?)

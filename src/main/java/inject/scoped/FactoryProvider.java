@@ -8,7 +8,7 @@ import android.content.pm.Signature;
 import app.dispatch2.AuthHelper;
 import app.ui3.CallbackAdapter;
 
-import client.NetworkClient;
+import ha.NetworkClient;
 
 import encoding.ByteEncoding;
 
@@ -24,9 +24,9 @@ import java.util.BitSet;
 import modules.AppModule;
 import modules.ConfigModule;
 
-import net.NetworkUtils;
+import xr.NetworkUtils;
 
-import precreate.PreferenceStore;
+import modules.PreferenceStore;
 
 import rpc.HeaderCharset;
 import rpc.HeaderKey;

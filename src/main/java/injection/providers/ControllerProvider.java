@@ -2,7 +2,7 @@ package injection.providers;
 
 import android.app.Application;
 
-import precreate.PreferenceStore;
+import modules.PreferenceStore;
 
 import inappmessaging.ChatViewModel;
 
@@ -14,7 +14,7 @@ import providers.ContextProvider;
 
 import ha.NetworkClient;
 
-import pb.ClockSource;
+import time.ClockSource;
 
 import inject.scoped.ScopedProvider;
 

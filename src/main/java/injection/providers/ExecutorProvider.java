@@ -1,6 +1,6 @@
 package injection.providers;
 
-import precreate.PreferenceStore;
+import modules.PreferenceStore;
 
 import java.util.concurrent.Executor;
 

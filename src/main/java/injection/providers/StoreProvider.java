@@ -8,7 +8,7 @@ import inject.scoped.ScopedProvider;
 
 import za.ImageLoader;
 
-import app.core2.AppComponent;
+import modules.AppComponent;
 
 /**
  * id 0 yields the component's userRepository. Every other id yields its imageLoader.

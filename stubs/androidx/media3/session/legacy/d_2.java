@@ -49,4 +49,9 @@ public final class d_2 {
             return "";
         }
     }
+
+    /** Hands a view that leaves a DivKit container to the container's release visitor. */
+    public static void z0(ak.ReleaseViewVisitor visitor, android.view.View view) {
+        visitor.release(view);
+    }
 }

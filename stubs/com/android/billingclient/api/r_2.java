@@ -23,4 +23,9 @@ public class r_2 {
         String message = args.length > 0 ? String.format(Locale.US, format, args) : format;
         return tag + " : " + message;
     }
+
+    /** Made from a builder (media.codec.CodecInfo.build): the builder's separator is the text c. */
+    public r_2(media.codec.CodecInfo builder) {
+        this(builder.separator);
+    }
 }

@@ -11,8 +11,6 @@ object ConsentManager {
 
     private val listeners = mutableListOf<(ConsentData) -> Unit>()
 
-    private var observed: SharedPreferences? = null
-
     /** Kept here: the preferences hold their change listeners only weakly. */
     private val changeListener = SharedPreferences.OnSharedPreferenceChangeListener { prefs, key ->
         if (key?.startsWith("IABTCF_") == true) read(prefs)?.let { data -> listeners.toList().forEach { it(data) } }
@@ -30,12 +28,11 @@ object ConsentManager {
 
     fun canCollectLocation(context: Context) = get(context)?.canCollectLocation() ?: true
 
+    /** The default preferences, watched for consent changes (registering again changes nothing). */
     @Suppress("DEPRECATION")
-    @Synchronized
     private fun preferences(context: Context): SharedPreferences =
-        observed ?: PreferenceManager.getDefaultSharedPreferences(context.applicationContext).also {
+        PreferenceManager.getDefaultSharedPreferences(context.applicationContext).also {
             it.registerOnSharedPreferenceChangeListener(changeListener)
-            observed = it
         }
 
     private fun read(prefs: SharedPreferences): ConsentData? {

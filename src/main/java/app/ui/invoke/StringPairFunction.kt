@@ -5,7 +5,7 @@ import functions.TwoArgFunction
 import items.ItemSet
 import pairs.StringPairs
 
-import kotlin.jvm.internal.j
+import kotlin.jvm.internal.FunctionReferenceImpl as j
 
 class StringPairFunction(
     arity: Int, bound: Any?, owner: Class<*>?, function: String?, signature: String?, flags: Int

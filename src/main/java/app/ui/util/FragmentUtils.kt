@@ -339,3 +339,7 @@ fun defaultMap(first: Int, second: Int, third: Int, fourth: Int, fifth: Int) {
     Tracker.record(fourth)
     Tracker.record(fifth)
 }
+
+fun concatTwo(prefix: String, append: String?): String {
+    return StringBuilder(prefix).append(append).toString()
+}

@@ -730,7 +730,7 @@ public final class ContentLoadTask extends AsyncTask {
                 ArrayList<HomeSection> homeSectionsTemp = (ArrayList<HomeSection>) this.owner;
                 AuthHelper authHomeHelperPost = (AuthHelper) this.data;
                 String msgHomeHelperPost = (String) this.info;
-                HomeFragment homeFragment5 = (HomeFragment) authHomeHelperPost.target;
+                HomeFragment homeFragment5 = (HomeFragment) authHomeHelperPost.delegate;
                 // If the fragment is no longer attached, all UI updates are skipped, including
                 // hiding the progress bar.
                 if (homeFragment5.getActivity() != null) {
@@ -892,7 +892,7 @@ public final class ContentLoadTask extends AsyncTask {
                 super.onPreExecute();
                 break;
             case 2: {
-                final HomeFragment homeFragment = (HomeFragment) ((AuthHelper) this.data).target;
+                final HomeFragment homeFragment = (HomeFragment) ((AuthHelper) this.data).delegate;
                 homeFragment.emptyView.setVisibility(View.GONE);
                 homeFragment.recyclerView.setVisibility(View.GONE);
                 homeFragment.progressBar.setVisibility(View.VISIBLE);

@@ -43,6 +43,7 @@ object MediationManager {
             logger.e("Adapter failed to initialize", it)
         }.onSuccess {
             logger.i("Adapter initialized")
+            initializedNetworks.add(network.name)
         }.isSuccess
     }
 

@@ -11,6 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.a_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -45,6 +46,7 @@ import ads.ConsentState;
 import ads.ConsentLoadCallback;
 
 import app.ads.AdController;
+import app.libraries.ActionHandler;
 import app.ads.RecentItemStore;
 import precreate.PreferenceStore;
 
@@ -161,6 +163,19 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
 
         navigationView.setNavigationItemSelectedListener(this);
+        // The drawer's items are routed by the navigation menu handler, which also closes the
+        // drawer; it reaches this screen through the listener set above.
+        ActionHandler navigationHandler = new ActionHandler(navigationView, 30);
+        ((MenuBuilder) navigationView.getMenu()).setCallback(new MenuBuilder.Callback() {
+            @Override
+            public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
+                return navigationHandler.onNavigationItemSelected(null, item);
+            }
+
+            @Override
+            public void onMenuModeChange(MenuBuilder menu) {
+            }
+        });
 
         Menu navigationMenu = navigationView.getMenu();
         loginMenuItem = navigationMenu.findItem(R.id.nav_login);

@@ -1,0 +1,14 @@
+// Renamed AndroidX emoji2 EmojiMetadata (emoji2 is not served): one emoji of a metadata repository,
+// by its index; flags holds its glyph state bits.
+package emoji;
+
+public class EmojiMetadata {
+    public final Object repository;
+    public final int index;
+    public int flags;
+
+    public EmojiMetadata(Object repository, int index) {
+        this.repository = repository;
+        this.index = index;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase In-App Messaging's rate limit (renamed), one of the stream manager's
+// dependencies.
+package imageloading;
+
+public class ImageLoader {
+}
