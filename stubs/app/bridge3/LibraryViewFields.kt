@@ -1,5 +1,6 @@
 // Stands in for the fields of AppCompat's ActionMenuView and Toolbar and Material's NavigationView
-// that the R8-merged listener (app.bridge3.ClickListener) read directly under their renamed names.
+// that the R8-merged listener (app.bridge3.ClickListener) read directly (mostly under their renamed
+// names).
 // The served libraries keep these fields private or package-private, so they are read and written
 // here by reflection under their real names. Toolbar.I is the menu-host helper of later AppCompat
 // versions; AppCompat 1.3.1 has none, so no menu provider handles the item.

@@ -28,7 +28,7 @@ import source.TimeAdjuster;
 import tasks.TaskCallback;
 
 import subtitle.ParserFactory;
-import subtitle.SubtitleParser;
+import g4.SubtitleParser;
 
 import app.core.Loader;
 
@@ -208,7 +208,7 @@ public final class MediaHelper implements MediaInitializer, PlaybackCallback, u3
     }
 
     @Override
-    public void onDiagnostic() {
+    public void onDiagnosticReceived() {
         String diagnostic = "DIAGNOSTIC_PROFILE_IS_COMPRESSED";
         Log.d("ProfileInstaller", diagnostic);
     }

@@ -2,7 +2,6 @@ package com.zenvovel.ads
 
 import android.app.Application
 import android.content.Context
-import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonParser
 import com.zenvovel.ads.mediation.MediationAdapter
 import com.zenvovel.ads.mediation.models.NetworkConfig
@@ -15,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 object BiddingAdapter : MediationAdapter {

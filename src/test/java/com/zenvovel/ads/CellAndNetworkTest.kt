@@ -7,7 +7,6 @@ import android.net.NetworkCapabilities
 import android.telephony.CellInfo
 import android.telephony.CellSignalStrengthCdma
 import android.telephony.CellSignalStrengthLte
-import org.robolectric.RuntimeEnvironment
 import com.zenvovel.ads.CellSignalMapper.toCellSignal
 import com.zenvovel.ads.network.models.CellNetworkType
 import com.zenvovel.ads.network.models.NetworkType
@@ -16,8 +15,9 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)

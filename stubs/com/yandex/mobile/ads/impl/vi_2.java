@@ -1,0 +1,5 @@
+// Stand-in for the Yandex Mobile Ads SDK (not served by the registry): an internal request.
+package com.yandex.mobile.ads.impl;
+
+public class vi_2 {
+}

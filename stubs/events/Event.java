@@ -1,0 +1,5 @@
+// Renamed library event handed to an EventHandler. No event is raised in the tree.
+package events;
+
+public class Event {
+}
