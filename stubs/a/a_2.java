@@ -18,4 +18,9 @@ public final class a_2 {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }
     }
+
+    /** DivKit's dp-to-px conversion: value dp in pixels for the given metrics. */
+    public static float P(double value, android.util.DisplayMetrics metrics) {
+        return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, (float) value, metrics);
+    }
 }

@@ -10,4 +10,9 @@ public final class Logger {
     public static void warn(String tag, String message, Throwable throwable) {
         Log.w(tag, message, throwable);
     }
+
+    /** AdColony's log call: logs the message (type and level as AdColony numbers them). */
+    public static void log(int type, int level, String message, boolean flag) {
+        Log.i("AdColony", message);
+    }
 }

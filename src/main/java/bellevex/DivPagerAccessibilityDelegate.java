@@ -6,7 +6,6 @@ import android.view.accessibility.AccessibilityEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.c2_2;
-import androidx.recyclerview.widget.y0_2;
 
 import com.lanberix.tvgo7.R;
 
@@ -30,7 +29,7 @@ public final class DivPagerAccessibilityDelegate extends c2_2 {
         if (parent != null && event != null && event.getEventType() == 32768 && (tag = (Integer) parent.getTag(R.id.div_pager_item_clip_id)) != null) {
             int position = tag.intValue();
             DivPagerView divPagerView = this.pagerHost;
-            y0_2 adapter = divPagerView.getViewPager().getAdapter();
+            RecyclerView.Adapter<?> adapter = divPagerView.getViewPager().getAdapter();
             // A missing adapter or an out-of-range position leaves the page unchanged, so a stale
             // tag cannot move the pager past the data.
             if (adapter != null && position >= 0 && position < adapter.getItemCount()) {

@@ -5,7 +5,23 @@ package androidx.appcompat.app;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 public abstract class i0_2 extends GridLayoutManager.SpanSizeLookup {
-    public abstract int j(int position);
+    // The page indicator's drawers (drawing.StrokePaintHolder, AppCompatShapeWrapper) share this
+    // renamed base: the paint they draw with and the indicator settings they read. They are no
+    // span lookups, so j gives GridLayoutManager's default span of 1 unless a lookup overrides it.
+    public Object paint;
+    public Object indicator;
+
+    public i0_2() {
+    }
+
+    public i0_2(Object paint, Object indicator) {
+        this.paint = paint;
+        this.indicator = indicator;
+    }
+
+    public int j(int position) {
+        return 1;
+    }
 
     @Override
     public int getSpanSize(int position) {

@@ -1,9 +1,13 @@
 // Renamed runnable that R8 merged from several libraries' small classes. Made with a url, it loads
-// the image there (null when it cannot) and hands the bitmap on.
+// the image there (null when it cannot) and hands the bitmap on; made with a lifecycle registry, it
+// dispatches a lifecycle event.
 package androidx.fragment.app;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -19,8 +23,27 @@ public class h_2 implements Runnable {
         this.onLoaded = onLoaded;
     }
 
+    // Lifecycle's ServiceLifecycleDispatcher.DispatchRunnable, merged here: made with a registry,
+    // it hands the event to the registry once, however often it is run.
+    public LifecycleRegistry registry;
+    public Lifecycle.Event event;
+    private boolean wasExecuted;
+
+    public h_2(LifecycleRegistry registry, Lifecycle.Event event) {
+        this(null, false, null);
+        this.registry = registry;
+        this.event = event;
+    }
+
     @Override
     public void run() {
+        if (registry != null) {
+            if (!wasExecuted) {
+                registry.handleLifecycleEvent(event);
+                wasExecuted = true;
+            }
+            return;
+        }
         Bitmap bitmap = null;
         try (InputStream stream = new URL(url).openStream()) {
             bitmap = BitmapFactory.decodeStream(stream);

@@ -4,4 +4,7 @@ package com.adcolony.sdk;
 
 /** Hears of an interstitial request's outcome; no interstitial is ever filled. */
 public abstract class AdColonyInterstitialListener {
+    /** Told that no interstitial was filled for the zone. */
+    public void onRequestNotFilled(AdColonyZone zone) {
+    }
 }

@@ -49,7 +49,6 @@ import app.session.SessionSettings
 import app.signatures.SignatureUtils
 import app.state.PathKey
 import app.support.Extensions
-import app.sync.Releasable
 import app.tables.TypeTable
 import app.tasks.PendingTask
 import app.text.EllipsizingTextView

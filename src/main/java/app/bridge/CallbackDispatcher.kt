@@ -116,7 +116,7 @@ class CallbackDispatcher : ImageLoader, ClassDataFinder, ViewPool, AnnotationArg
         return (first as e4_2).O(name)
     }
 
-    override fun visitAnnotation(name: Name?, classId: ClassId?): AnnotationArgumentVisitor? {
+    override fun visitAnnotation(classId: ClassId?, name: Name?): AnnotationArgumentVisitor? {
         return (first as e4_2).Q(name, classId)
     }
 
@@ -189,7 +189,7 @@ class CallbackDispatcher : ImageLoader, ClassDataFinder, ViewPool, AnnotationArg
                 result = subscribers?.add(subscriber)
             } else {
                 (second as HashMap<Any?, Any?>)[owner] = SetHelpers.setOf(arrayOf(subscriber))
-                owner.lifecycle.a(fourth as LifecycleListener?)
+                owner.lifecycle.addObserver(fourth as LifecycleListener)
                 result = Completed.INSTANCE
             }
         }
@@ -383,7 +383,7 @@ class CallbackDispatcher : ImageLoader, ClassDataFinder, ViewPool, AnnotationArg
             }
             val refresh = true
             val action = third as RecaptchaAction?
-            result = (second as RecaptchaManager).fetchToken(tenant, refresh, action).continueWithTask(fourth as TokenContinuation?)
+            result = (second as RecaptchaManager).fetchToken(tenant, refresh, action).continueWithTask(fourth as TokenContinuation)
         }
         return result
     }

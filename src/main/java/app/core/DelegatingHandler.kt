@@ -57,7 +57,7 @@ import http.Callback
 import http.PendingRequest
 import http.Response
 import inappmessaging.EventsListener
-import precreate.PreferenceStore as AppModule
+import modules.PreferenceStore as AppModule
 import injection.providers.ModuleProvider
 import java.io.IOException
 import java.nio.channels.FileChannel

@@ -369,4 +369,9 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 }
         }
     }
+
+    /** The sections, under the name the home item callback (DispatchAdapter) reads them by. */
+    public ArrayList getItems() {
+        return sections;
+    }
 }

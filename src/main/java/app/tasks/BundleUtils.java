@@ -34,4 +34,14 @@ public final class BundleUtils {
             throw new NullPointerException(message);
         }
     }
+
+    /** The template that provider holds under templateId; a missing one fails to parse. */
+    public static template.Template fromJson(provider.TemplateProvider provider, String templateId,
+                                             org.json.JSONObject json) {
+        template.Template found = provider.get(templateId);
+        if (found == null) {
+            throw new IllegalArgumentException("Template '" + templateId + "' is missing in " + json);
+        }
+        return found;
+    }
 }

@@ -1492,7 +1492,7 @@ class DivViewBinder : MediaEvents, VariableCallbacks, AdLoadCallback, Completion
             // Observation is set up only when at least one background is not constant.
             if (!current.all { ExpressionChecks.isConstantBackground(it) }) {
                 BackgroundBinder.observeBackgrounds(
-                    backgrounds, resolver, subscriber, BindingLambda(backgroundBinder, view, context, drawable, backgrounds, 0)
+                    backgrounds, resolver, subscriber, FocusedBackgroundCallback(backgroundBinder, view, context, drawable, backgrounds, null, 0)
                 )
             }
         } else {

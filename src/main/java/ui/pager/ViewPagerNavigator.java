@@ -3,7 +3,7 @@ package ui.pager;
 import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ui.pager.container.ViewPager2Container;
 import ui.pager.container.ViewPagerContainer;
@@ -52,7 +52,7 @@ public final class ViewPagerNavigator extends PageNavigator {
 				int pageCount = getPageCount();
 				// When there is no adapter the count is 0, so every index is rejected.
 				if (pageIndex >= 0 && pageIndex < pageCount) {
-					((ViewPager2Container) host).getViewPager().c(pageIndex, true);
+					((ViewPager2Container) host).getViewPager().setCurrentItem(pageIndex, true);
 				}
 				return;
 			}
@@ -82,11 +82,11 @@ public final class ViewPagerNavigator extends PageNavigator {
 		// A pager with no adapter reports 0 pages instead of failing.
 		switch (hostType) {
 			case 0: {
-				y0_2 adapter = ((ViewPager2Container) host).getViewPager().getAdapter();
+				RecyclerView.Adapter<?> adapter = ((ViewPager2Container) host).getViewPager().getAdapter();
 				return adapter != null ? adapter.getItemCount() : 0;
 			}
 			default: {
-				androidx.viewpager.widget.a_2 adapter = ((ViewPagerContainer) host).getViewPager().getAdapter();
+				androidx.viewpager.widget.PagerAdapter adapter = ((ViewPagerContainer) host).getViewPager().getAdapter();
 				return adapter != null ? adapter.getCount() : 0;
 			}
 		}

@@ -54,4 +54,14 @@ public final class d_2 {
     public static void z0(ak.ReleaseViewVisitor visitor, android.view.View view) {
         visitor.release(view);
     }
+
+    /** kotlin-reflect's FqName tail (merged here): name less the leading prefix segments. */
+    public static app.names.FqName g0(app.names.FqName prefix, app.names.FqName name) {
+        String full = name.asString();
+        String start = prefix.asString();
+        if (prefix.isRoot() || full.equals(start) || !full.startsWith(start + ".")) {
+            return full.equals(start) ? app.names.FqName.ROOT : name;
+        }
+        return new app.names.FqName(full.substring(start.length() + 1));
+    }
 }

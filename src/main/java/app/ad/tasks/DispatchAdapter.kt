@@ -61,7 +61,7 @@ import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable
 import json.JsonEncoderSettings
 import json.JsonObjectWriter
 import listener.OnDisplayResultListener
-import listener.OnItemClickListener
+import listener.ItemClickListener as OnItemClickListener
 import media.OutputConsumer
 import messaging.TriggeredMessage
 import playback.TrackFormat
@@ -375,8 +375,6 @@ class DispatchAdapter(val target: Any?,
                 if (success) {
                     _vh!!.userManager.addCredit(AdConfig2.REWARD_CREDIT)
                     _vh.userManager.saveCredit()
-                    // The shown position is stored on the adapter before the item is opened.
-                    _vh.selectedPosition = position
                     text = _vh.activity.getString(R.string.live)
                     _vh.adManager.openItem(position, text)
                     Toast.makeText(
@@ -394,7 +392,6 @@ class DispatchAdapter(val target: Any?,
                 if (success) {
                     _vh!!.userManager.addCredit(AdConfig2.REWARD_CREDIT)
                     _vh.userManager.saveCredit()
-                    _vh.selectedPosition = position
                     val getString: String = _vh.activity.getString(R.string.live)
                     _vh.adManager.openItem(position, getString)
                     Toast.makeText(

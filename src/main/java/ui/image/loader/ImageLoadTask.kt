@@ -133,7 +133,7 @@ class ImageLoadTask : AsyncTask<Any, Any, Any> {
             }
         }
         // Download mode expects the URL string in params[0].
-        val params = params as Array<String>
+        val params = params.map { it as String }
         val url: URL
         var connection: HttpsURLConnection
         try {

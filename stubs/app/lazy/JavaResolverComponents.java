@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's JavaResolverComponents (renamed).
+package app.lazy;
+
+public class JavaResolverComponents {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect settings that a class's supertypes are computed with (renamed).
+package app.session;
+
+public interface SessionSettings {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's TypeConstructor (renamed).
+package app.types;
+
+public interface TypeConstructor {
+}

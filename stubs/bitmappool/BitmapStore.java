@@ -1,0 +1,5 @@
+// Stands in for Glide's BitmapPool (renamed).
+package bitmappool;
+
+public interface BitmapStore {
+}

@@ -1,0 +1,5 @@
+// Stands in for Glide's ArrayPool (renamed).
+package bitmappool;
+
+public interface ByteArrayStore {
+}

@@ -1,0 +1,4 @@
+// Renamed OkHttp Call (served): the real interface under the name the tree imports it by.
+package calls
+
+typealias HttpCall = okhttp3.Call

@@ -1,0 +1,6 @@
+// Stand-in for an AdColony SDK internal as the shrinker renamed it (not served by the registry):
+// the zone state that DivViewBinder kind 7 keeps.
+package com.adcolony.sdk;
+
+public class h_2 {
+}

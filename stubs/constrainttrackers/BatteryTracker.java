@@ -1,0 +1,5 @@
+// Stands in for WorkManager's renamed BatteryNotLowTracker.
+package constrainttrackers;
+
+public class BatteryTracker extends ConstraintTracker {
+}

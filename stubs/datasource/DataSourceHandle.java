@@ -1,0 +1,5 @@
+// Stands in for media3's DataSource (renamed) as it is passed around here.
+package datasource;
+
+public interface DataSourceHandle {
+}

@@ -1,0 +1,8 @@
+// Stands in for DivKit's DivAccessibility.Mode (renamed).
+package divdata;
+
+public enum AccessibilityMode {
+    DEFAULT,
+    MERGE,
+    EXCLUDE
+}

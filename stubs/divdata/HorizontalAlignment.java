@@ -1,0 +1,8 @@
+// Stands in for DivKit's DivAlignmentHorizontal (renamed).
+package divdata;
+
+public enum HorizontalAlignment {
+    LEFT,
+    CENTER,
+    RIGHT
+}

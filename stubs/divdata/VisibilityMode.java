@@ -1,0 +1,8 @@
+// Stands in for DivKit's DivVisibility (renamed).
+package divdata;
+
+public enum VisibilityMode {
+    VISIBLE,
+    INVISIBLE,
+    GONE
+}

@@ -1,0 +1,5 @@
+// Stands in for Glide's Options (renamed).
+package imageparse;
+
+public class DecodeOptions {
+}

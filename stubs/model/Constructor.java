@@ -1,0 +1,5 @@
+// Renamed kotlin-reflect ClassConstructorDescriptor.
+package model;
+
+public interface Constructor {
+}

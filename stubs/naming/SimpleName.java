@@ -1,0 +1,33 @@
+// Renamed kotlin-reflect Name: a single identifier of a declaration.
+package naming;
+
+public final class SimpleName {
+    private final String name;
+
+    private SimpleName(String name) {
+        this.name = name;
+    }
+
+    public static SimpleName identifier(String name) {
+        return new SimpleName(name);
+    }
+
+    public String asString() {
+        return name;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SimpleName && ((SimpleName) other).name.equals(name);
+    }
+
+    @Override
+    public int hashCode() {
+        return name.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,8 @@
+// Renamed kotlin.LazyThreadSafetyMode.
+package threading;
+
+public enum ThreadSafetyMode {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE
+}

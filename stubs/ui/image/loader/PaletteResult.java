@@ -1,0 +1,32 @@
+// Stands in for AndroidX Palette's Palette (not served by the registry): the swatches generated
+// from a bitmap, by key.
+package ui.image.loader;
+
+import java.util.Map;
+
+public final class PaletteResult {
+    public final Map<SwatchKey, Swatch> swatches;
+
+    public PaletteResult(Map<SwatchKey, Swatch> swatches) {
+        this.swatches = swatches;
+    }
+
+    /** One colour of the palette and the number of (sampled) pixels that have it. */
+    public static final class Swatch {
+        private final int color;
+        private final int population;
+
+        public Swatch(int color, int population) {
+            this.color = color;
+            this.population = population;
+        }
+
+        public int getColor() {
+            return color;
+        }
+
+        public int getPopulation() {
+            return population;
+        }
+    }
+}
