@@ -122,7 +122,7 @@ def unpack(items):
 def sources(out, roots):
     skip = []
     for listed in (os.environ.get('NOT_COMPILED') or os.path.join(top, 'not-compiled.txt'),
-                   os.path.join(top, 'pending.txt')):
+                   os.environ.get('PENDING') or os.path.join(top, 'pending.txt')):
         if os.path.exists(listed):
             with open(listed) as f:
                 skip += [l.strip() for l in f if l.strip() and not l.startswith('#')]

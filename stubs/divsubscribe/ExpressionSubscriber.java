@@ -1,9 +1,8 @@
 // Stands in for DivKit's ExpressionSubscriber (renamed): the subscriptions a view holds to the
-// expressions it was bound with, closed together when the view is bound again.
+// expressions it was bound with.
 package divsubscribe;
 
 import java.io.Closeable;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,15 +13,5 @@ public class ExpressionSubscriber {
         if (subscription != null) {
             subscriptions.add(subscription);
         }
-    }
-
-    public void closeAllSubscriptions() {
-        for (Closeable subscription : subscriptions) {
-            try {
-                subscription.close();
-            } catch (IOException ignored) {
-            }
-        }
-        subscriptions.clear();
     }
 }

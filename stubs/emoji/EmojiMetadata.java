@@ -11,4 +11,17 @@ public class EmojiMetadata {
         this.repository = repository;
         this.index = index;
     }
+
+    /** The item of this emoji in its repository's metadata list (the repository's first slot). */
+    public emojimeta.MetadataItem getMetadataItem() {
+        return ((emojimeta.MetadataList) ((app.bridge.CallbackDispatcher) repository).first).list(index);
+    }
+
+    public int getCodepointsLength() {
+        return getMetadataItem().codepointsLength();
+    }
+
+    public int getCodepointAt(int i) {
+        return getMetadataItem().codepoint(i);
+    }
 }

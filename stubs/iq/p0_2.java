@@ -10,4 +10,20 @@ public class p0_2 extends o0_2 {
         this.projection = projection;
         this.type = type;
     }
+
+    @Override
+    public boolean c() {
+        return false;
+    }
+
+    @Override
+    public Object b() {
+        return type;
+    }
+
+    /** projection 1 is in, 2 out, 3 invariant. */
+    @Override
+    public Object a() {
+        return projection == 1 ? ko.a0_2.IN : projection == 2 ? ko.a0_2.OUT : ko.a0_2.INVARIANT;
+    }
 }

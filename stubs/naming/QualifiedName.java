@@ -31,4 +31,18 @@ public final class QualifiedName {
     public String toString() {
         return fqName;
     }
+
+    public String asText() {
+        return fqName;
+    }
+
+    public boolean isRoot() {
+        return fqName.isEmpty();
+    }
+
+    /** The name less its last segment; the root for a one-segment name. */
+    public QualifiedName parentName() {
+        int dot = fqName.lastIndexOf('.');
+        return new QualifiedName(dot < 0 ? "" : fqName.substring(0, dot));
+    }
 }

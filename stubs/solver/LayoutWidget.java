@@ -28,10 +28,6 @@ public class LayoutWidget {
         this.height = height;
     }
 
-    public int getBaselineDistance() {
-        return baselineDistance;
-    }
-
     public void setBaselineDistance(int baselineDistance) {
         this.baselineDistance = baselineDistance;
     }

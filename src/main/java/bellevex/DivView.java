@@ -14,4 +14,6 @@ public interface DivView extends DivBorderProvider, jl.t_2, bl.c_2 {
     void setBindingContext(BindingScope bindingContext);
 
     void setDiv(u3_2 div);
+
+    app.state.PathKey getPath();
 }

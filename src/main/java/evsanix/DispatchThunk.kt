@@ -99,7 +99,7 @@ class DispatchThunk(
             13 -> {
                 val serializer =
                     ((first as i6.s_2).c as (ko.d_2) -> Any?)
-                        .invoke(second as ko.d_2) as gr.a_2?
+                        .invoke(second as ko.d_2) as gr.a_2<*>?
 
                 return kr.j(serializer)
             }

@@ -52,4 +52,7 @@ public class h_2 implements Runnable {
         }
         onLoaded.onBitmap(bitmap);
     }
+
+    // As a DivKit deferred callback (merged here): f is the function run with a stored value.
+    public Object f;
 }

@@ -3,4 +3,7 @@
 package com.adcolony.sdk;
 
 public class h_2 {
+
+    // As a DivKit action controller (merged here): d provides the handler of a div action's url.
+    public Object d;
 }

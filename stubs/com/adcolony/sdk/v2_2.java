@@ -13,4 +13,8 @@ public class v2_2 {
         }
         return instance;
     }
+
+    /** Ends media playback after a media error; the stand-in plays no media, so none is under way. */
+    public void B() {
+    }
 }

@@ -14,7 +14,7 @@ public final class PaletteResult {
     /** One colour of the palette and the number of (sampled) pixels that have it. */
     public static final class Swatch {
         private final int color;
-        private final int population;
+        public final int population;
 
         public Swatch(int color, int population) {
             this.color = color;
@@ -23,10 +23,6 @@ public final class PaletteResult {
 
         public int getColor() {
             return color;
-        }
-
-        public int getPopulation() {
-            return population;
         }
     }
 }

@@ -167,7 +167,7 @@ class BindingLambda(
         3 -> run {
             val value = p1 as String
             ViewTagProperty(
-                com.inmobi.ads.R.id.tag_state_description,
+                R.id.tag_state_description,
                 CharSequence::class.java,
                 64,
                 30,
@@ -467,7 +467,7 @@ class BindingLambda(
             var result: Any? = null
             // Top-level, non-local classes are first looked up through their binary metadata
             if (binaryId == null || binaryId.relativePath.parentName().isRoot() && !binaryId.isLocal) {
-                var lookup: com.android.billingclient.api.s_2 = LookupMissing.INSTANCE
+                var lookup: Any = LookupMissing.INSTANCE
                 if (binaryClass != null) {
                     // Any header kind other than CLASS counts as synthetic, and a synthetic lookup
                     // yields no descriptor.

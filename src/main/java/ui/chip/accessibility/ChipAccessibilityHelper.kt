@@ -47,11 +47,11 @@ class ChipAccessibilityHelper: ExploreByTouchHelper {
     override fun getVirtualViewAt(x: Float, y: Float): Int {
         when (mode) {
             0 -> {
-                // Id 1 is returned only when d() holds and the point lies inside Chip.a(host).
+                // Id 1 is returned only when the chip has a close icon and the point lies inside its bounds.
                 // Every other point maps to id 0.
-                val virtualViewId = if (!(host as Chip).d()) {
+                val virtualViewId = if ((host as Chip).closeIcon == null) {
                     0
-                } else if (Chip.a(host).contains(x, y)) {
+                } else if (closeIconTouchBounds(host as Chip).contains(x, y)) {
                     1
                 } else {
                     0
@@ -78,7 +78,7 @@ class ChipAccessibilityHelper: ExploreByTouchHelper {
                 // Id 0 is always listed. Id 1 is listed only when the same conditions that allow
                 // its hit-testing hold.
                 virtualViewIds.add(0)
-                if ((host as Chip).d() && host.g != null && host.g.M && host.j != null) {
+                if (touchHelperEnabled(host as Chip)) {
                     virtualViewIds.add(1)
                 }
             }
@@ -102,12 +102,12 @@ class ChipAccessibilityHelper: ExploreByTouchHelper {
                     (host as Chip).playSoundEffect(SoundEffectConstants.CLICK)
                     // The click sound plays even with no listener. The return value reports
                     // whether a listener ran.
-                    val clicked = (host as Chip).j?.let {
+                    val clicked = closeIconClickListener(host as Chip)?.let {
                         it.onClick(host)
                         true
                     } ?: false
-                    if ((host as Chip).u) {
-                        (host as Chip).t.sendEventForVirtualView(1, 1)
+                    if (touchHelperEnabled(host as Chip)) {
+                        sendEventForVirtualView(1, 1)
                     }
                     clicked
                 } else {
@@ -139,7 +139,7 @@ class ChipAccessibilityHelper: ExploreByTouchHelper {
         when (mode) {
             0 -> {
                 val chip = host as Chip
-                info.node.isCheckable = chip.e()
+                info.node.isCheckable = chip.isCheckable
                 info.node.isClickable = chip.isClickable
                 info.setClassName(chip.accessibilityClassName)
                 info.setText(chip.getText())
@@ -167,13 +167,13 @@ class ChipAccessibilityHelper: ExploreByTouchHelper {
                             )
                         ) chipText else "").trim { it <= ' ' })
                     }
-                    node.setBoundsInParent(Chip.b(parentView))
+                    node.setBoundsInParent(closeIconTouchBoundsInt(parentView))
                     node.addAction(CustomAction.ACTION_CLICK)
                     node.node.isEnabled = parentView.isEnabled()
                 } else {
-                    // Id 0 gets an empty description and the bounds in Chip.y.
+                    // Id 0 gets an empty description and empty bounds.
                     node.setContentDescription("")
-                    node.setBoundsInParent(Chip.y)
+                    node.setBoundsInParent(Rect())
                 }
             }
             else -> {
@@ -208,7 +208,7 @@ class ChipAccessibilityHelper: ExploreByTouchHelper {
                     val parentView = host as Chip
                     // Only close-icon focus is mirrored into the chip. The drawable state is
                     // refreshed so the change shows.
-                    parentView.o = hasFocus
+                    setCloseIconFocused(parentView, hasFocus)
                     parentView.refreshDrawableState()
                 }
             }
@@ -218,4 +218,24 @@ class ChipAccessibilityHelper: ExploreByTouchHelper {
 
     }
 
+    // The real Chip keeps these members private; they are reached by reflection.
+    private fun closeIconClickListener(chip: Chip): android.view.View.OnClickListener? =
+        Chip::class.java.getDeclaredField("onCloseIconClickListener").apply { isAccessible = true }
+            .get(chip) as android.view.View.OnClickListener?
+
+    private fun closeIconTouchBounds(chip: Chip): android.graphics.RectF =
+        Chip::class.java.getDeclaredMethod("getCloseIconTouchBounds").apply { isAccessible = true }
+            .invoke(chip) as android.graphics.RectF
+
+    private fun closeIconTouchBoundsInt(chip: Chip): Rect =
+        Chip::class.java.getDeclaredMethod("getCloseIconTouchBoundsInt").apply { isAccessible = true }
+            .invoke(chip) as Rect
+
+    private fun setCloseIconFocused(chip: Chip, focused: Boolean) {
+        Chip::class.java.getDeclaredField("closeIconFocused").apply { isAccessible = true }.setBoolean(chip, focused)
+    }
+
+    // The close icon is a virtual view only when it shows and has a click listener.
+    private fun touchHelperEnabled(chip: Chip): Boolean =
+        chip.closeIcon != null && chip.isCloseIconVisible && closeIconClickListener(chip) != null
 }

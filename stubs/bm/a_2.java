@@ -1,0 +1,5 @@
+// Stands in for a renamed DivKit internal: an error transformer.
+package bm;
+
+public interface a_2 {
+}
