@@ -1,4 +1,4 @@
-// Stands in for AndroidX Palette's Palette (not served by the registry): the swatches generated
+// Renamed AndroidX Palette (served; PaletteBuilder hands on to it): the swatches generated
 // from a bitmap, by key.
 package ui.image.loader;
 

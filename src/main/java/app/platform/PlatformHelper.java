@@ -12,7 +12,7 @@ import android.os.Handler;
 
 import com.lanberix.tvgo7.activity.VideoDetailsActivity;
 
-import views.FocusFrame;
+import androidx.cardview.widget.CardView;
 
 /**
  * Every call here needs Android 8.0 (API 26) or later, so callers must check the SDK level before
@@ -74,7 +74,7 @@ public abstract class PlatformHelper {
         context.registerReceiver(receiver, filter, null, handler, flags);
     }
 
-    public static void disableDefaultFocusHighlight(FocusFrame cardView) {
+    public static void disableDefaultFocusHighlight(CardView cardView) {
         cardView.setDefaultFocusHighlightEnabled(false);
     }
 }

@@ -115,6 +115,9 @@ open class ClickHandler : Continuation<Any, Any>, TabSelectionListener, ContentB
     // Selects which of the implemented callbacks this instance serves.
     var kind = 0
     var value: Any? = null
+    // The screen of kind 20 (video details), under the name ContentLoadTask reads it by.
+    @JvmField
+    var activity: Any? = null
 
     constructor(
             supplier: Any?,
@@ -123,6 +126,7 @@ open class ClickHandler : Continuation<Any, Any>, TabSelectionListener, ContentB
 
         kind = n
         value = supplier
+        activity = supplier
 
     }
 
