@@ -65,6 +65,8 @@ public final class ApiServer {
     private final HttpServer http;
     private final File mediaDir;
     final Catalogue catalogue;
+    /** The settings that app_details answers with; a test may change them. */
+    public final JsonObject settings = defaultSettings();
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, Set<String>> favourites = new HashMap<>();
     final Map<String, Map<String, String[]>> ratings = new HashMap<>();
@@ -241,10 +243,45 @@ public final class ApiServer {
     }
 
     private JsonObject appDetails() {
-        JsonObject row = new JsonObject();
+        JsonObject row = settings.deepCopy();
         row.addProperty("success", "1");
         row.addProperty("MSG", "OK");
         return root("EXAMPLE_APP", array(row));
+    }
+
+    /** The app's settings as app_details sends them (SettingsLoaderTask reads these names). */
+    private static JsonObject defaultSettings() {
+        JsonObject s = new JsonObject();
+        s.addProperty("ad_network", "admob");
+        s.addProperty("ads_enabled", true);
+        s.addProperty("interstitial_ads", true);
+        s.addProperty("interstitial_count", 3);
+        s.addProperty("rewarded_ads", true);
+        s.addProperty("rewarded_popup", true);
+        s.addProperty("native_ads", true);
+        s.addProperty("native_home_ads", true);
+        s.addProperty("native_category_ads", true);
+        s.addProperty("native_ad_interval", PAGE_SIZE);
+        s.addProperty("home_ads", true);
+        for (String place : new String[] {"home", "details", "search", "category"}) {
+            s.addProperty("banner_" + place + "_ads", true);
+        }
+        s.addProperty("page_size", PAGE_SIZE);
+        s.addProperty("reward_credit", 1);
+        for (String unit : new String[] {"admob_banner_id", "admob_interstitial_id", "admob_rewarded_id", "admob_native_id",
+                "admob_app_open_id", "applovin_banner_id", "applovin_interstitial_id", "applovin_rewarded_id",
+                "applovin_native_id", "applovin_app_open_id", "unity_game_id", "unity_banner_id", "unity_interstitial_id",
+                "unity_rewarded_id", "yandex_banner_id", "yandex_interstitial_id", "startapp_app_id", "ironsource_app_key",
+                "zenvovel_app_id", "zenvovel_banner_id", "zenvovel_interstitial_id", "zenvovel_rewarded_id",
+                "zenvovel_native_id", "zenvovel_app_open_id"}) {
+            s.addProperty(unit, "stand-in-" + unit.replace('_', '-'));
+        }
+        s.addProperty("google_login", true);
+        s.addProperty("login_required", false);
+        s.addProperty("maintenance", false);
+        s.addProperty("update_required", false);
+        s.addProperty("version_code", 7);
+        return s;
     }
 
     private JsonObject login(JsonObject request) {

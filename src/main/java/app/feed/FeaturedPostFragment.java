@@ -92,7 +92,7 @@ public class FeaturedPostFragment extends Fragment {
     public final void loadRecent() {
         if (adapter.isNetworkAvailable()) {
             new ContentLoadTask2(new a_2(this, 4),
-                    adapter.buildApiRequest("get_recent", page, searchQuery, "", "", "", "", "", "", "", "", "", "", "", null), (byte) 0).execute();
+                    adapter.buildApiRequest("get_recent", page, searchQuery, "", "", "", "", "", "", "", "", "", "", "", null), (byte) 0).execute(new String[0]);
         } else {
             errorMessage = getString(R.string.err_internet_not_connected);
             showEmptyState();

@@ -84,7 +84,7 @@ public class PostListFragment extends Fragment {
     public final void loadLatest() {
         if (adapter.isNetworkAvailable()) {
             new ContentLoadTask2(new a_2(this, 3),
-                    adapter.buildApiRequest("get_latest", page, "", "", "", "", "", "", "", "", "", "", "", "", null), (byte) 0).execute();
+                    adapter.buildApiRequest("get_latest", page, "", "", "", "", "", "", "", "", "", "", "", "", null), (byte) 0).execute(new String[0]);
         } else {
             errorMessage = getString(R.string.err_internet_not_connected);
             showEmptyState();

@@ -86,7 +86,7 @@ public class PostListTabFragment extends Fragment {
     public final void loadCollections() {
         if (adapter.isNetworkAvailable()) {
             new ContentLoadTask2(new a_2(this, 5),
-                    adapter.buildApiRequest("home_collections", 0, categoryId, "", "", "", "", "", "", "", "", "", "", "", null), (byte) 0).execute();
+                    adapter.buildApiRequest("home_collections", 0, categoryId, "", "", "", "", "", "", "", "", "", "", "", null), (byte) 0).execute(new String[0]);
         } else {
             errorMessage = getString(R.string.err_internet_not_connected);
             showEmptyState();

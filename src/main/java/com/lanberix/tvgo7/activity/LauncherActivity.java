@@ -46,8 +46,9 @@ public class LauncherActivity extends AppCompatActivity {
     public AdController apiManager;
     public Application application;
     public RecentItemStore databaseHelper;
-    // The same store as sessionManager, under the name the launch check reads it by.
+    // The same store as sessionManager, under the names the launch check and settings handler use.
     public PreferenceStore preferenceStore;
+    public PreferenceStore configManager;
     public static final int DEFAULT_INDEX = 0;
 
     @Override
@@ -65,6 +66,7 @@ public class LauncherActivity extends AppCompatActivity {
         apiManager = new AdController(this);
         sessionManager = new PreferenceStore((Context) this);
         preferenceStore = sessionManager;
+        configManager = sessionManager;
         databaseHelper = new RecentItemStore(this);
 
         progressBar = findViewById(R.id.pb_splash);
@@ -99,8 +101,9 @@ public class LauncherActivity extends AppCompatActivity {
     }
 
     /**
-     * Titles are compared by text, so only the two connectivity titles get a Retry button. Every
-     * dialog gets Exit.
+     * Texts are compared, so only the two connectivity errors get a Retry button: no internet (the
+     * title) and server not connected (the message under the server-error title). Every dialog gets
+     * Exit.
      */
     public final void showErrorDialog(String title, String message) {
         l_2 builder = new l_2(this, R.style.dialogTheme);
@@ -108,7 +111,7 @@ public class LauncherActivity extends AppCompatActivity {
         builder.a.f = message;
         builder.a.k = false;
 
-        if (title.equals(getString(R.string.err_internet_not_connected)) || title.equals(getString(R.string.err_server_not_connected))) {
+        if (title.equals(getString(R.string.err_internet_not_connected)) || message.equals(getString(R.string.err_server_not_connected))) {
             builder.a.i = getString(R.string.retry);
             builder.a.j = new LauncherDialogClickListener(this, 0);
         }

@@ -93,6 +93,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public static final int DEFAULT_INDEX = 0;
     // The session store and ad controller under the names the settings handler reads them by.
     public PreferenceStore sharedPref;
+    public PreferenceStore configManager;
     public AdController adsManager;
 
     @Override
@@ -112,6 +113,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         databaseHelper = new RecentItemStore(this);
         sessionManager = new PreferenceStore((Context) this);
         sharedPref = sessionManager;
+        configManager = sessionManager;
         adsManager = apiManager;
 
         Toolbar toolbar = findViewById(R.id.toolbar);
