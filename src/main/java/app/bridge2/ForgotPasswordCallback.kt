@@ -179,7 +179,6 @@ class ForgotPasswordCallback(@JvmField val target: Any, @JvmField val kind: Int)
                 if (success) {
                     adapter.userManager.addCredit(AdConfig2.rewardCredit)
                     adapter.userManager.saveCredit()
-                    adapter.selectedPosition = position
                     adapter.adManager.openItem(
                         position,
                         adapter.activity.getString(R.string.live)

@@ -62,7 +62,7 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                     profileEditActivity.nameEdit.requestFocus();
                     valid = Boolean.FALSE;
                 } else if (profileEditActivity.emailEdit.getText().toString().trim().isEmpty()) {
-                    profileEditActivity.emailEdit.setError(profileEditActivity.getString(R.string.err_password));
+                    profileEditActivity.emailEdit.setError(profileEditActivity.getString(R.string.err_email));
                     profileEditActivity.emailEdit.requestFocus();
                     valid = Boolean.FALSE;
                 } else if (profileEditActivity.passwordEdit.getText().toString().endsWith(" ")) {
