@@ -46,6 +46,6 @@ public final class ReviewSubmitListener implements View.OnClickListener {
         String message = messageText.getText().toString();
         String userId = ((PreferenceStore) holder.c).getUserId();
         new ContentLoadTask2(new DivViewBinder(kind, rating, message, holder),
-                controller.buildApiRequest("post_rating", 0, postId, "", "", message, userId, "", "", "", "", "", rating, "", null)).execute();
+                controller.buildApiRequest("post_rating", 0, postId, "", "", message, userId, "", "", "", "", "", rating, "", null)).execute(new String[0]);
     }
 }

@@ -182,7 +182,7 @@ public class PostIDActivity extends AppCompatActivity {
             }
 
             // Results arrive later through the callback object, not through this method.
-            new ContentLoadTask2(new a_2(this, 13), request, (byte) 0).execute();
+            new ContentLoadTask2(new a_2(this, 13), request, (byte) 0).execute(new String[0]);
 
         } else {
             emptyMessage = getString(R.string.err_internet_not_connected);

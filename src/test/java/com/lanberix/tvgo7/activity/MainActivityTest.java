@@ -1,0 +1,89 @@
+package com.lanberix.tvgo7.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanberix.tvgo7.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import testing.AppTestRule;
+
+/** The main screen's tabs, drawer and search, with the lists that they load from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Rule
+    public final AppTestRule rule = new AppTestRule();
+
+    private MainActivity open() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        rule.runTasks();
+        return main;
+    }
+
+    private Fragment shown(MainActivity main) {
+        rule.runTasks();
+        return main.getSupportFragmentManager().findFragmentById(R.id.fragment);
+    }
+
+    private static int rows(Fragment fragment) {
+        RecyclerView list = fragment.requireView().findViewById(R.id.rv);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void theBottomTabsShowTheirListsLoadedFromTheServer() {
+        MainActivity main = open();
+        int[] tabs = {R.id.tv_nav_latest, R.id.tv_nav_most, R.id.tv_nav_category};
+        String[] screens = {"PostListFragment", "PostSearchFragment", "CategoryListFragment"};
+        for (int i = 0; i < tabs.length; i++) {
+            main.findViewById(tabs[i]).performClick();
+            Fragment fragment = shown(main);
+            assertEquals(screens[i], fragment.getClass().getSimpleName());
+            assertTrue(screens[i], rows(fragment) > 0);
+        }
+        main.findViewById(R.id.tv_nav_home).performClick();
+        assertEquals("DashboardFragment", shown(main).getClass().getSimpleName());
+    }
+
+    @Test
+    public void theDrawerOpensTheEventsAndTheOtherScreens() {
+        MainActivity main = open();
+        main.navigationView.getMenu().performIdentifierAction(R.id.nav_event, 0);
+        Fragment events = shown(main);
+        assertEquals("LatestFragment", events.getClass().getSimpleName());
+        assertTrue(rows(events) > 0);
+
+        main.navigationView.getMenu().performIdentifierAction(R.id.nav_settings, 0);
+        assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.navigationView.getMenu().performIdentifierAction(R.id.nav_subscription, 0);
+        assertEquals(BillingSubscribeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.navigationView.getMenu().performIdentifierAction(R.id.nav_fav, 0);
+        Intent favourites = shadowOf(main).getNextStartedActivity();
+        assertEquals(PostIDActivity.class.getName(), favourites.getComponent().getClassName());
+    }
+
+    @Test
+    public void aSearchFromTheHomeShowsTheMatchingSections() {
+        MainActivity main = open();
+        MenuItem search = ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_search);
+        search.expandActionView();
+        ((SearchView) search.getActionView()).setQuery("news", true);
+        Fragment results = shown(main);
+        assertEquals("app.dispatch2.HomeFragment", results.getClass().getName());
+        assertTrue(((app.dispatch2.HomeFragment) results).sections.size() > 0);
+    }
+}
