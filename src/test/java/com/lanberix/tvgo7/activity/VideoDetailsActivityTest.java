@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -22,7 +21,6 @@ import player.ExoPlayerFragment;
 import player.NativePlayerFragment;
 import player.WebPlayerFragment;
 import player.YouTubePlayerFragment;
-import precreate.PreferenceStore;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -44,18 +42,6 @@ public class VideoDetailsActivityTest {
         VideoDetailsActivity activity = Robolectric.buildActivity(VideoDetailsActivity.class, intent).setup().get();
         rule.runTasks();
         return activity;
-    }
-
-    private String userId() throws Exception {
-        AdController api = new AdController(rule.app);
-        NetworkUtils.postRequest(api.buildApiRequest("user_register", 0, "", "", "", "", "", "Ann Lee", "ann@example.com",
-                "5550100", "Female", "s3cret", "", "Normal", null));
-        String answer = NetworkUtils.postRequest(api.buildApiRequest("user_login", 0, "", "", "", "", "", "", "ann@example.com",
-                "", "", "s3cret", "", "Normal", null));
-        String id = new JSONObject(answer).getJSONArray("EXAMPLE_APP").getJSONObject(0).getString("user_id");
-        new PreferenceStore((Context) rule.app).setLoginDetails(id, "Ann Lee", "5550100", "ann@example.com", "ann@example.com", "", "", true, "s3cret", "Normal");
-        rule.app.getSharedPreferences("user_session", Context.MODE_PRIVATE).edit().putBoolean("islogged", true).commit();
-        return id;
     }
 
     @Test
@@ -86,7 +72,7 @@ public class VideoDetailsActivityTest {
         // Logged out: the login prompt instead of a request.
         assertEquals(false, activity.video.favourite);
 
-        String userId = userId();
+        String userId = rule.logIn();
         activity = open("3");
         activity.favouriteButton.performClick();
         rule.runTasks();
