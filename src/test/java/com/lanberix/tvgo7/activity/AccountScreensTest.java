@@ -12,9 +12,12 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.ads.AdController;
+import app.util.NetworkUtils;
 import com.lanberix.tvgo7.R;
 import precreate.PreferenceStore;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,6 +91,31 @@ public class AccountScreensTest {
         rule.runTasks();
         assertFalse(session.isLoggedIn());
         assertEquals(".activity.SignInActivity", startedScreen(profile));
+    }
+
+    @Test
+    public void aProfileEditIsCheckedThenSavedOnTheServerAndInTheSession() throws Exception {
+        rule.logIn();
+        ProfileEditActivity edit = open(ProfileEditActivity.class);
+        assertEquals("Ann Lee", edit.nameEdit.getText().toString());
+        edit.emailEdit.setText("");
+        edit.findViewById(R.id.ll_update_btn).performClick();
+        assertEquals(rule.app.getString(R.string.err_email), edit.emailEdit.getError().toString());
+
+        edit.emailEdit.setText("ann@example.com");
+        edit.nameEdit.setText("Ann Smith");
+        edit.passwordEdit.setText("n3w");
+        edit.confirmPasswordEdit.setText("n3w");
+        edit.findViewById(R.id.ll_update_btn).performClick();
+        rule.runTasks();
+        assertTrue(edit.isFinishing());
+        PreferenceStore session = new PreferenceStore((Context) rule.app);
+        assertEquals("Ann Smith", ((app.dispatch2.AuthHelper) session.authHelper).decryptString(
+                rule.app.getSharedPreferences("user_session", Context.MODE_PRIVATE).getString("name", "")));
+        AdController api = new AdController(rule.app);
+        String login = NetworkUtils.postRequest(api.buildApiRequest("user_login", 0, "", "", "", "", "", "", "ann@example.com",
+                "", "", "n3w", "", "Normal", null));
+        assertEquals("Ann Smith", new JSONObject(login).getJSONArray("EXAMPLE_APP").getJSONObject(0).getString("user_name"));
     }
 
     @Test

@@ -12,7 +12,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ads.RecentItemStore;
 import com.lanberix.tvgo7.R;
+import inappmessaging.model.PostItem;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -46,9 +48,10 @@ public class MainActivityTest {
 
     @Test
     public void theBottomTabsShowTheirListsLoadedFromTheServer() {
+        new RecentItemStore(rule.app).add(new PostItem("3", "Short Film", "", false));
         MainActivity main = open();
-        int[] tabs = {R.id.tv_nav_latest, R.id.tv_nav_most, R.id.tv_nav_category};
-        String[] screens = {"PostListFragment", "PostSearchFragment", "CategoryListFragment"};
+        int[] tabs = {R.id.tv_nav_latest, R.id.tv_nav_most, R.id.tv_nav_category, R.id.tv_nav_restore};
+        String[] screens = {"PostListFragment", "PostSearchFragment", "CategoryListFragment", "FeaturedPostFragment"};
         for (int i = 0; i < tabs.length; i++) {
             main.findViewById(tabs[i]).performClick();
             Fragment fragment = shown(main);
