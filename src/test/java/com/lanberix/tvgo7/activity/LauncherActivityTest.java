@@ -15,62 +15,37 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.util.NetworkUtils;
 import com.lanberix.tvgo7.R;
 import config.AdConfig2;
 
-import java.io.File;
-import java.util.ArrayDeque;
-import java.util.Queue;
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-import server.ApiServer;
+import testing.AppTestRule;
 
 /** The launch job: settings load, then the licence check, whose server is not reachable here. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
-    private ApiServer server;
-    private String serverUrl;
+    @Rule
+    public final AppTestRule rule = new AppTestRule();
     private Context context;
 
     @Before
-    public void startServer() throws Exception {
-        server = ApiServer.start(0, new File("stubs/server/media"));
-        serverUrl = NetworkUtils.serverUrl;
-        NetworkUtils.serverUrl = server.url();
-        context = RuntimeEnvironment.getApplication();
-        ShadowPausedAsyncTask.overrideExecutor(background::add);
+    public void setUp() {
+        context = rule.app;
     }
-
-    @After
-    public void stopServer() {
-        NetworkUtils.serverUrl = serverUrl;
-        server.stop();
-    }
-
-    // Background work waits here, so each step of the launch can be seen before the next runs.
-    private final Queue<Runnable> background = new ArrayDeque<>();
 
     private AlertDialog awaitDialog(Dialog previous) {
-        BooleanSupplier shown = () -> ShadowDialog.getLatestDialog() != previous && ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing();
-        while (!shown.getAsBoolean() && !background.isEmpty()) {
-            background.remove().run();
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("no dialog appeared", shown.getAsBoolean());
-        return (AlertDialog) ShadowDialog.getLatestDialog();
+        rule.runTasks();
+        Dialog latest = ShadowDialog.getLatestDialog();
+        assertTrue("no dialog appeared", latest != null && latest != previous && latest.isShowing());
+        return (AlertDialog) latest;
     }
 
     private void assertDialog(AlertDialog dialog, int title, int message) {
@@ -86,7 +61,7 @@ public class LauncherActivityTest {
 
     @Test
     public void onlineLaunchLoadsTheSettingsThenStopsAtTheLicenceCheck() {
-        server.settings.addProperty("ad_network", "unity");
+        rule.server.settings.addProperty("ad_network", "unity");
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         assertEquals(View.VISIBLE, launcher.progressBar.getVisibility());
 

@@ -65,6 +65,21 @@ public class VideoDetailsActivityTest {
     }
 
     @Test
+    public void embeddedAndWebPagesPlayFullScreenFromTheirPlayButton() {
+        VideoDetailsActivity embedded = open("7");
+        embedded.findViewById(R.id.imagePlay).performClick();
+        Intent player = shadowOf(embedded).getNextStartedActivity();
+        assertEquals(EmbeddedPlayerActivity.class.getName(), player.getComponent().getClassName());
+        EmbeddedPlayerActivity full = Robolectric.buildActivity(EmbeddedPlayerActivity.class, player).setup().get();
+        assertEquals(player.getStringExtra("streamUrl"), shadowOf(full.webView).getLastLoadedUrl());
+        assertTrue(player.getStringExtra("streamUrl").endsWith("/media/embed.html"));
+
+        VideoDetailsActivity web = open("10");
+        web.findViewById(R.id.imagePlay).performClick();
+        assertEquals(EmbeddedWebViewPlayerActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void favouriteAndRatingNeedALoginAndReachTheServer() throws Exception {
         VideoDetailsActivity activity = open("3");
         activity.favouriteButton.performClick();
