@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.ads.AdController;
+import app.dialogs.AlertUtils;
 import app.util.NetworkUtils;
 import com.lanberix.tvgo7.R;
 import precreate.PreferenceStore;
@@ -91,6 +92,20 @@ public class AccountScreensTest {
         rule.runTasks();
         assertFalse(session.isLoggedIn());
         assertEquals(".activity.SignInActivity", startedScreen(profile));
+    }
+
+    @Test
+    public void deletingTheAccountForgetsItOnTheServerAndEndsTheSession() throws Exception {
+        rule.logIn();
+        ProfileActivity profile = open(ProfileActivity.class);
+        profile.findViewById(R.id.ll_trash).performClick();
+        AlertUtils.dialog.findViewById(R.id.tv_dialog_yes).performClick();
+        rule.runTasks();
+        assertFalse(new PreferenceStore((Context) rule.app).isLoggedIn());
+        assertEquals(".activity.SignInActivity", startedScreen(profile));
+        String login = NetworkUtils.postRequest(new AdController(rule.app).buildApiRequest("user_login", 0, "", "", "", "", "", "",
+                "ann@example.com", "", "", "s3cret", "", "Normal", null));
+        assertEquals("0", new JSONObject(login).getJSONArray("EXAMPLE_APP").getJSONObject(0).getString("success"));
     }
 
     @Test
