@@ -69,6 +69,15 @@ public class MainActivityTest {
         Fragment events = shown(main);
         assertEquals("LatestFragment", events.getClass().getSimpleName());
         assertTrue(rows(events) > 0);
+        RecyclerView eventList = events.requireView().findViewById(R.id.rv);
+        eventList.measure(0, 0);
+        eventList.layout(0, 0, 1080, 1920);
+        eventList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_event_list).performClick();
+        rule.runTasks();
+        Intent event = shadowOf(main).getNextStartedActivity();
+        assertEquals(VideoDetailsActivity.class.getName(), event.getComponent().getClassName());
+        // The first event, the cup final, streams on post 2.
+        assertEquals("2", event.getStringExtra("post_id"));
 
         main.navigationView.getMenu().performIdentifierAction(R.id.nav_settings, 0);
         assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
