@@ -1,0 +1,51 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.FragmentActivity;
+
+import config.Constant;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdControllerTest {
+    @After
+    public void adsBackOff() {
+        Constant.ADMOB_TYPE = "";
+        Constant.ADMOB_INTER_COUNT = 3;
+        Constant.INTER_CLICK_COUNT = 0;
+        Constant.ADMOB_INTER_ADS = false;
+        Constant.ADMOB_ADS_MEDIATION = false;
+        Constant.isSubscriptionExist = false;
+    }
+
+    @Test
+    public void everyInterstitialCallGoesOnAndOnlyCallsThatMayShowAnAdAreCounted() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<String> finished = new ArrayList<>();
+        AdController ads = new AdController(activity, (position, label) -> finished.add(position + label));
+        Constant.ADMOB_TYPE = "admob";
+        Constant.ADMOB_INTER_COUNT = 2;
+        Constant.INTER_CLICK_COUNT = 0;
+        Constant.ADMOB_INTER_ADS = true;
+        Constant.ADMOB_ADS_MEDIATION = true;
+        Constant.isSubscriptionExist = false;
+
+        ads.showInterstitialAd(1, "a");
+        ads.showInterstitialAd(2, "b");
+        assertEquals(2, Constant.INTER_CLICK_COUNT);
+        // A subscription without ads turns them off: nothing is counted, the caller still goes on.
+        Constant.isSubscriptionExist = true;
+        ads.showInterstitialAd(3, "c");
+        assertEquals(2, Constant.INTER_CLICK_COUNT);
+        assertEquals(List.of("1a", "2b", "3c"), finished);
+    }
+}
