@@ -88,14 +88,32 @@ public class MainActivityTest {
         assertEquals(PostIDActivity.class.getName(), favourites.getComponent().getClassName());
     }
 
-    @Test
-    public void aSearchFromTheHomeShowsTheMatchingSections() {
-        MainActivity main = open();
+    private Fragment search(MainActivity main, String text) {
         MenuItem search = ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_search);
         search.expandActionView();
-        ((SearchView) search.getActionView()).setQuery("news", true);
-        Fragment results = shown(main);
+        ((SearchView) search.getActionView()).setQuery(text, true);
+        return shown(main);
+    }
+
+    @Test
+    public void searchesFromTheHomeTheLatestListAndTheCategoriesShowWhatMatches() {
+        MainActivity main = open();
+        Fragment results = search(main, "news");
         assertEquals("app.dispatch2.HomeFragment", results.getClass().getName());
         assertTrue(((app.dispatch2.HomeFragment) results).sections.size() > 0);
+
+        main = open();
+        main.findViewById(R.id.tv_nav_latest).performClick();
+        shown(main);
+        Fragment posts = search(main, "weather web");
+        assertEquals("PostGridFragment", posts.getClass().getSimpleName());
+        assertEquals(1, rows(posts));
+
+        main = open();
+        main.findViewById(R.id.tv_nav_category).performClick();
+        shown(main);
+        Fragment categories = search(main, "spo");
+        assertEquals("CategoryGridFragment", categories.getClass().getSimpleName());
+        assertEquals(1, ((app.dispatch2.CategoryGridFragment) categories).items.size());
     }
 }
