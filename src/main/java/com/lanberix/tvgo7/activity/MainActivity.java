@@ -409,6 +409,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         for(int f = 0; f < fm.getBackStackEntryCount(); ++f) {
             fm.popBackStack();
         }
+        fm.executePendingTransactions();
 
         androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
         ft.f = 4097;

@@ -116,4 +116,18 @@ public class MainActivityTest {
         assertEquals("CategoryGridFragment", categories.getClass().getSimpleName());
         assertEquals(1, ((app.dispatch2.CategoryGridFragment) categories).items.size());
     }
+
+    @Test
+    public void aTabTappedAfterASearchFromAListTabOpensThatTab() {
+        MainActivity main = open();
+        main.findViewById(R.id.tv_nav_latest).performClick();
+        shown(main);
+        search(main, "s");
+        main.findViewById(R.id.tv_nav_category).performClick();
+        Fragment categories = shown(main);
+        assertEquals("CategoryListFragment", categories.getClass().getSimpleName());
+        assertEquals(main.getString(R.string.categories), main.getSupportActionBar().getTitle());
+        main.onBackPressed();
+        assertEquals("DashboardFragment", shown(main).getClass().getSimpleName());
+    }
 }
