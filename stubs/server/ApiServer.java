@@ -3,8 +3,9 @@
 // with helper_name, application_id and the helper's fields (AdController.buildApiRequest); this
 // server answers each helper the app names under the root key that the reading task expects
 // (SAMPLE_APP for ContentLoadTask, EXAMPLE_APP for the others), from the seed Catalogue, and keeps
-// users, favourites, ratings, recents, notifications and suggestions in memory. GET /media/...
-// serves the stream files of stubs/server/media, generated placeholder images and uploads.
+// users, favourites, ratings, recents, notifications, suggestions and subscription reports in
+// memory. GET /media/... serves the stream files of stubs/server/media, generated placeholder
+// images and uploads.
 package server;
 
 import com.google.gson.JsonArray;
@@ -74,6 +75,8 @@ public final class ApiServer {
     final Map<String, List<String[]>> notifications = new HashMap<>();
     final List<String[]> suggestions = new ArrayList<>();
     final List<String[]> reports = new ArrayList<>();
+    /** Subscription reports by user id: product id, plan title and price. */
+    public final Map<String, List<String[]>> transactions = new HashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
     private final AtomicInteger ids = new AtomicInteger(100);
 
@@ -217,7 +220,7 @@ public final class ApiServer {
             case "get_search":
                 return search(request);
             case "transaction":
-                return status("SAMPLE_APP", "0", "Payments are not taken here");
+                return transaction(request);
             default:
                 return status("EXAMPLE_APP", "0", "Unknown helper " + helper);
         }
@@ -424,6 +427,16 @@ public final class ApiServer {
         }
         suggestions.add(new String[] {text(request, "user_id"), text(request, "suggest_title"), text(request, "suggest_message"), upload == null ? "" : upload.length + " bytes"});
         return status("SAMPLE_APP", "1", "Suggestion sent");
+    }
+
+    private JsonObject transaction(JsonObject request) {
+        User user = users.get(text(request, "user_id"));
+        if (user == null || text(request, "planId").isEmpty()) {
+            return status("SAMPLE_APP", "0", user == null ? "User not found" : "No product received");
+        }
+        transactions.computeIfAbsent(user.id, k -> new ArrayList<>())
+                .add(new String[] {text(request, "planId"), text(request, "planName"), text(request, "planPrice")});
+        return status("SAMPLE_APP", "1", "Subscription recorded");
     }
 
     private JsonObject rating(JsonObject request) {

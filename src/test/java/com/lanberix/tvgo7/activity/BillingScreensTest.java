@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import testing.AppTestRule;
 
@@ -48,6 +49,7 @@ public class BillingScreensTest {
         assertTrue(plans.plans.isEmpty());
         assertEquals(View.VISIBLE, plans.emptyContainer.getVisibility());
 
+        String user = rule.logIn();
         PreferenceStore session = new PreferenceStore((Context) rule.app);
         buy();
         assertFalse(session.isSubscribed());
@@ -57,5 +59,9 @@ public class BillingScreensTest {
         buy();
         assertTrue(session.isSubscribed());
         assertFalse(session.isAds());
+        // The purchase is reported to the server for the signed-in user.
+        String[] report = rule.server.transactions.get(user).get(0);
+        assertEquals("premium_monthly", report[0]);
+        assertEquals("Subscription recorded", ShadowToast.getTextOfLatestToast());
     }
 }
