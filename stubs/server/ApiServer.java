@@ -239,6 +239,7 @@ public final class ApiServer {
             case "account_delete":
             case "post_report":
             case "post_suggest":
+            case "transaction":
                 return "SAMPLE_APP";
             default:
                 return "EXAMPLE_APP";
