@@ -11,6 +11,7 @@ import com.google.android.ump.UserMessagingPlatform;
  */
 public final class ConsentLoadCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener, UserMessagingPlatform.OnConsentFormLoadSuccessListener, UserMessagingPlatform.OnConsentFormLoadFailureListener {
     public final ConsentState state;
+    private boolean retried;
 
     public ConsentLoadCallback(ConsentState state) {
         this.state = state;
@@ -18,10 +19,14 @@ public final class ConsentLoadCallback implements ConsentInformation.OnConsentIn
 
     @Override
     public void onConsentFormLoadFailure(FormError formError) {
+        if (this.retried) {
+            return;
+        }
         ConsentState state = this.state;
         ConsentLoadCallback successCallback = new ConsentLoadCallback(state);
         ConsentLoadCallback failureCallback = new ConsentLoadCallback(state);
-        // A load failure immediately retries with new callbacks on the same state.
+        failureCallback.retried = true;
+        // A first load failure retries once with new callbacks on the same state.
         UserMessagingPlatform.loadConsentForm(state.activity, successCallback, failureCallback);
     }
 
