@@ -33,8 +33,7 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.auth.FirebaseAuth
-import com.google.gson.Gson
-import com.google.gson.GsonBuilder
+import com.google.gson.JsonObject
 import com.ironsource.mediationsdk.ISBannerSize
 import com.ironsource.mediationsdk.IronSource
 import com.lanberix.tvgo7.R
@@ -294,10 +293,7 @@ class AdController {
         file: File?
     ): MultipartBody {
 
-        val gson = GsonBuilder()
-            .setDateFormat("yyyy-MM-dd' 'HH:mm:ss")
-            .create()
-        val jsonObj = Gson().toJsonTree(gson).asJsonObject
+        val jsonObj = JsonObject()
         jsonObj.apply {
             // helper_name and application_id are sent with every request. helper_name selects the
             // server action.

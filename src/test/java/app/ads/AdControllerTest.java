@@ -2,12 +2,20 @@ package app.ads;
 
 import static org.junit.Assert.assertEquals;
 
+import android.util.Base64;
+
 import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import config.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+
+import okio.Buffer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,5 +55,17 @@ public class AdControllerTest {
         ads.showInterstitialAd(3, "c");
         assertEquals(2, Constant.INTER_CLICK_COUNT);
         assertEquals(List.of("1a", "2b", "3c"), finished);
+    }
+
+    @Test
+    public void aRequestCarriesOnlyTheFieldsOfItsHelper() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AdController ads = new AdController(activity, (position, label) -> { });
+        Buffer data = new Buffer();
+        ads.buildApiRequest("user_login", 0, "", "", "", "", "", "", "ann@example.com", "", "", "secret", "", "normal", null)
+                .part(0).body().writeTo(data);
+        JsonObject json = JsonParser.parseString(new String(Base64.decode(data.readUtf8(), Base64.DEFAULT))).getAsJsonObject();
+        assertEquals(Set.of("helper_name", "application_id", "user_email", "user_password", "auth_id", "type"), json.keySet());
+        assertEquals("ann@example.com", json.get("user_email").getAsString());
     }
 }
