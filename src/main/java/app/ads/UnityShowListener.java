@@ -34,7 +34,7 @@ public final class UnityShowListener implements IUnityAdsShowListener {
         // The static flag is cleared and the next ad is loaded on both completion and failure.
         ConfigModule.adsPaused = false;
         UnityAds.load(AdConfig2.unityAdUnitId, new UnityRewardedListener());
-        this.callback.onAdResult(this.position, true);
+        this.callback.onAdResult(this.position, showCompletionState == UnityAds.UnityAdsShowCompletionState.COMPLETED);
     }
 
     @Override
