@@ -105,10 +105,9 @@ public final class HomeClickListener implements View.OnClickListener {
             case 2:
                 NotificationListAdapter notificationListAdapter = (NotificationListAdapter) this.adapter;
                 ArrayList arrayList = (ArrayList) notificationListAdapter.items;
-                // The captured position is checked, but the item is read at the holder's current
-                // position.
-                if (this.position <= arrayList.size()) {
-                    int absoluteAdapterPosition5 = this.holder.getAbsoluteAdapterPosition();
+                // The holder's current position is checked, and the item is read at that position.
+                int absoluteAdapterPosition5 = this.holder.getAbsoluteAdapterPosition();
+                if (absoluteAdapterPosition5 >= 0 && absoluteAdapterPosition5 < arrayList.size()) {
                     // When offline, only a short toast is shown and nothing is removed.
                     if (((AdController) notificationListAdapter.adController).isNetworkAvailable()) {
                         NotificationActivity context = (NotificationActivity) notificationListAdapter.activity;
