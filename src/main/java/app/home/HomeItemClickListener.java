@@ -41,6 +41,9 @@ public final class HomeItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
+        if (this.holder.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         switch (this.type) {
             case 0:
                 ItemAdapter itemAdapter = this.host;
@@ -48,7 +51,7 @@ public final class HomeItemClickListener implements View.OnClickListener {
                 Bundle args = new Bundle();
                 args.putBoolean("ishome", true);
                 // The position is read from the holder at click time. Once the holder is unbound
-                // it is NO_POSITION (-1), and the lookup would use index -1.
+                // it is NO_POSITION (-1), and the click is ignored before this point.
                 args.putString("id", ((HomeSection) itemAdapter.sections.get(this.holder.getAbsoluteAdapterPosition())).campaignId);
                 fragment.setArguments(args);
                 Context context = itemAdapter.activity;
