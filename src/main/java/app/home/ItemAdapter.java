@@ -206,13 +206,11 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                     ListSectionViewHolder listSectionViewHolder = (ListSectionViewHolder) holder;
                     listSectionViewHolder.titleView.setText(((HomeSection) sections.get(holder.getAbsoluteAdapterPosition())).body);
                     listSectionViewHolder.recyclerView.setAdapter(new CategoryEventAdapter(((HomeSection) sections.get(holder.getAbsoluteAdapterPosition())).pendingCampaigns, 0));
-                    listSectionViewHolder.recyclerView.addOnItemTouchListener(new TapGestureInterceptor(fragmentActivity, new ItemPositionListener(this, holder, 0)));
                     listSectionViewHolder.container.setOnClickListener(new HomeItemClickListener(this, holder, 0));
                 } else if (holder instanceof GridSectionViewHolder) {
                     GridSectionViewHolder gridSectionViewHolder = (GridSectionViewHolder) holder;
                     gridSectionViewHolder.titleView.setText(((HomeSection) sections.get(holder.getAbsoluteAdapterPosition())).body);
                     gridSectionViewHolder.recyclerView.setAdapter(new CategoryEventAdapter(((HomeSection) sections.get(holder.getAbsoluteAdapterPosition())).seenCampaigns, 1));
-                    gridSectionViewHolder.recyclerView.addOnItemTouchListener(new TapGestureInterceptor(fragmentActivity, new ItemPositionListener(this, holder, 1)));
                     gridSectionViewHolder.container.setOnClickListener(new HomeTabClickListener(this, 1));
                 } else if (holder instanceof CategorySectionViewHolder) {
                     CategorySectionViewHolder categorySectionViewHolder = (CategorySectionViewHolder) holder;
@@ -231,13 +229,11 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                     RecyclerSectionViewHolder recyclerSectionViewHolder = (RecyclerSectionViewHolder) holder;
                     recyclerSectionViewHolder.titleView.setText(((HomeSection) sections.get(holder.getAbsoluteAdapterPosition())).body);
                     recyclerSectionViewHolder.recyclerView.setAdapter(new CategoryEventAdapter(((HomeSection) sections.get(holder.getAbsoluteAdapterPosition())).pendingCampaigns, 0));
-                    recyclerSectionViewHolder.recyclerView.addOnItemTouchListener(new TapGestureInterceptor(fragmentActivity, new TabSelectListener(this, holder, 0)));
                     recyclerSectionViewHolder.container.setOnClickListener(new ActionClickListener(17, this, holder));
                 } else if (holder instanceof app.adapters.GridSectionViewHolder) {
                     app.adapters.GridSectionViewHolder eventSectionViewHolder = (app.adapters.GridSectionViewHolder) holder;
                     eventSectionViewHolder.titleView.setText(((HomeSection) sections.get(holder.getAbsoluteAdapterPosition())).body);
                     eventSectionViewHolder.recyclerView.setAdapter(new CategoryEventAdapter(((HomeSection) sections.get(holder.getAbsoluteAdapterPosition())).seenCampaigns, 1));
-                    eventSectionViewHolder.recyclerView.addOnItemTouchListener(new TapGestureInterceptor(fragmentActivity, new TabSelectListener(this, holder, 1)));
                     eventSectionViewHolder.container.setOnClickListener(new TabClickListener(this, 0));
                 } else if (holder instanceof app.adapters.CategorySectionViewHolder) {
                     app.adapters.CategorySectionViewHolder liveSectionViewHolder = (app.adapters.CategorySectionViewHolder) holder;
@@ -286,6 +282,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                     listSectionViewHolder.container = (LinearLayout) inflateView2.findViewById(R.id.ll_home_view_all);
                     listSectionViewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(viewGroup2.getContext(), 0, false));
                     listSectionViewHolder.recyclerView.setItemAnimator(new DefaultItemAnimator());
+                    listSectionViewHolder.recyclerView.addOnItemTouchListener(new TapGestureInterceptor(this.activity, new ItemPositionListener(this, listSectionViewHolder, 0)));
                     return listSectionViewHolder;
                 } else if (i == 3) {
                     View inflateView3 = FragmentUtils.inflateView(viewGroup2, R.layout.layout_home_ui_categories, viewGroup2, false);
@@ -295,6 +292,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                     gridSectionViewHolder.container = (LinearLayout) inflateView3.findViewById(R.id.ll_home_view_all);
                     gridSectionViewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(viewGroup2.getContext(), 1, false));
                     gridSectionViewHolder.recyclerView.setItemAnimator(new DefaultItemAnimator());
+                    gridSectionViewHolder.recyclerView.addOnItemTouchListener(new TapGestureInterceptor(this.activity, new ItemPositionListener(this, gridSectionViewHolder, 1)));
                     return gridSectionViewHolder;
                 } else if (i == 4) {
                     View inflateView4 = FragmentUtils.inflateView(viewGroup2, R.layout.layout_home_ui_categories, viewGroup2, false);
@@ -337,6 +335,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                     recyclerSectionViewHolder.container = (LinearLayout) inflateView8.findViewById(R.id.ll_home_view_all);
                     recyclerSectionViewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(viewGroup2.getContext(), 0, false));
                     recyclerSectionViewHolder.recyclerView.setItemAnimator(new DefaultItemAnimator());
+                    recyclerSectionViewHolder.recyclerView.addOnItemTouchListener(new TapGestureInterceptor(this.activity, new TabSelectListener(this, recyclerSectionViewHolder, 0)));
                     return recyclerSectionViewHolder;
                 } else if (i == 2) {
                     View inflateView9 = FragmentUtils.inflateView(viewGroup2, R.layout.layout_home_ui_categories, viewGroup2, false);
@@ -346,6 +345,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                     eventSectionViewHolder.container = (LinearLayout) inflateView9.findViewById(R.id.ll_home_view_all);
                     eventSectionViewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(viewGroup2.getContext(), 1, false));
                     eventSectionViewHolder.recyclerView.setItemAnimator(new DefaultItemAnimator());
+                    eventSectionViewHolder.recyclerView.addOnItemTouchListener(new TapGestureInterceptor(this.activity, new TabSelectListener(this, eventSectionViewHolder, 1)));
                     return eventSectionViewHolder;
                 } else if (i == 3) {
                     View inflateView10 = FragmentUtils.inflateView(viewGroup2, R.layout.layout_home_ui_categories, viewGroup2, false);
