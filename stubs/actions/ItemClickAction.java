@@ -1,9 +1,8 @@
-// Renamed MenuBuilder.Callback that a Toolbar hands its menu events on to; only the menu-mode
-// change is passed on here.
+// Renamed MenuBuilder.Callback that a Toolbar hands its menu events on to: the selected item and
+// the menu-mode change are passed on.
 package actions;
 
-import menu.MenuBuilder;
+import menu.MenuCallback;
 
-public interface ItemClickAction {
-    void dismissPopupMenus(MenuBuilder menu);
+public interface ItemClickAction extends MenuCallback {
 }

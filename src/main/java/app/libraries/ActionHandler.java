@@ -251,12 +251,11 @@ public class ActionHandler implements ByteSource, PageListener, ActionBarDrawerT
     @Override
     public boolean onNavigationItemSelected(MenuBuilder menu, MenuItem menuItem) {
         switch (type) {
-            // In mode 10 the listener is read but not invoked, and the item is reported as not
-            // handled.
+            // In mode 10 the item is passed to the toolbar's listener, if one is registered.
             case 10: {
                 Toolbar toolbar = (Toolbar) target;
                 final ItemClickAction listener = toolbar.Q;
-                return false;
+                return listener != null && listener.onNavigationItemSelected(menu, menuItem);
             }
 
             default: {
