@@ -97,7 +97,7 @@ public class PostIDActivity extends AppCompatActivity {
         }
         toolbar.setNavigationOnClickListener(new PostClickListener(this, 0));
         try {
-            setTitle(pageTitle);
+            setTitle(getIntent().getStringExtra("name"));
         } catch (Exception e) {
             e.printStackTrace();
         }

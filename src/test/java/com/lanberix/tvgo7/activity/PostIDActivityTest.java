@@ -45,6 +45,7 @@ public class PostIDActivityTest {
             }
         }
         assertEquals(List.of("1", "6", "10"), ids);
+        assertEquals("News", category.getTitle().toString());
         category.openVideoDetails(1);
         Intent details = shadowOf(category).getNextStartedActivity();
         assertEquals(VideoDetailsActivity.class.getName(), details.getComponent().getClassName());
