@@ -1,12 +1,11 @@
 // Stand-in for internal classes of the Zenvovel ad SDK (renamed, not served by any registry): the
-// reflective module helpers that the interstitial, rewarded, renderer and app-open factories call.
+// reflective module helpers that the interstitial, rewarded and renderer factories call.
 // Like ModuleFactory.kt: a module class declares a static canParse(AdResponse) and a public
 // constructor taking (Context or View, AdResponse, its Listener).
 package com.zenvovel.ads
 
 import android.content.Context
 import android.view.View
-import com.zenvovel.ads.appopen.modules.BaseAppOpenModule
 import com.zenvovel.ads.interstitial.modules.BaseInterstitialModule
 import com.zenvovel.ads.renderers.modules.RendererModule
 import com.zenvovel.ads.rewarded.modules.BaseRewardedModule
@@ -57,17 +56,3 @@ internal fun KClass<out RendererModule<*>>.createInstance(
     listener: RendererModule.Listener
 ): RendererModule<*> = java.getConstructor(View::class.java, AdResponse::class.java, RendererModule.Listener::class.java)
     .newInstance(adView, response, listener)
-
-/** AppOpenModuleSelector calls the extensions of AppOpenModuleLoader.kt through this name. */
-internal object AppOpenModuleLoader {
-
-    fun canParseResponse(module: KClass<out BaseAppOpenModule>, response: AdResponse) =
-        module.canParseResponse(response)
-
-    fun createModule(
-        module: KClass<out BaseAppOpenModule>,
-        context: Context,
-        response: AdResponse,
-        listener: BaseAppOpenModule.Listener
-    ) = module.createModule(context, response, listener)
-}

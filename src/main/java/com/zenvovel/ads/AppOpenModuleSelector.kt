@@ -22,8 +22,8 @@ internal object AppOpenModuleSelector {
         // The first class whose loader accepts the response wins, so order sets priority. Null
         // when no class can parse it.
         return modules
-            .firstOrNull { AppOpenModuleLoader.canParseResponse(it, response) }
-            ?.let { AppOpenModuleLoader.createModule(it, context, response, listener) }
+            .firstOrNull { it.canParseResponse(response) }
+            ?.let { it.createModule(context, response, listener) }
     }
 
 }
