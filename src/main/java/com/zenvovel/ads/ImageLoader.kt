@@ -17,7 +17,7 @@ internal object ImageLoader {
     suspend fun loadBitmap(context: Context, url: String): Bitmap? {
         // A URL that cannot become a request gives null.
         val req = HttpClient.buildRequest(url) ?: return null
-        return HttpClient.openStream(context, req)?.let { BitmapFactory.decodeStream(it) }
+        return HttpClient.openStream(context, req)?.use { BitmapFactory.decodeStream(it) }
     }
 
     suspend fun loadInto(view: ImageView, url: String): Boolean {
