@@ -2,10 +2,12 @@
 // errors become completion.
 package rxops;
 
-public class ErrorCompleteOperator {
-    public final Object predicate;
+import java.util.function.Predicate;
 
-    public ErrorCompleteOperator(Object predicate) {
+public class ErrorCompleteOperator {
+    public final Predicate<Throwable> predicate;
+
+    public ErrorCompleteOperator(Predicate<Throwable> predicate) {
         this.predicate = predicate;
     }
 }

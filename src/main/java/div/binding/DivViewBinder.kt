@@ -1331,17 +1331,22 @@ class DivViewBinder : MediaEvents, VariableCallbacks, AdLoadCallback, Completion
     }
 
     /**
-     * The error is turned into completion: the slot is replaced with a no-op disposable and
-     * downstream completes. If the operator's predicate cannot be read, downstream receives both
-     * errors combined.
+     * An error the operator's predicate accepts is turned into completion: the slot is replaced
+     * with a no-op disposable and downstream completes. Any other error is passed downstream. If
+     * the operator's predicate cannot be tested, downstream receives both errors combined.
      */
     override fun onError(e: Throwable) {
         val downstream = first as CompletionObserver
+        var matches = false
         try {
-            val predicate = (third as ErrorCompleteOperator).predicate
+            matches = (third as ErrorCompleteOperator).predicate.test(e)
         } catch (inner: Throwable) {
             FatalErrors.throwIfFatal(inner)
             downstream.onError(CombinedException(inner, e))
+            return
+        }
+        if (!matches) {
+            downstream.onError(e)
             return
         }
         try {
