@@ -453,6 +453,7 @@ public class ExoPlayerFragment extends Fragment {
         builder.trackSelectorSupplier = new IndexedSupplier(defaultTrackSelector, 4);
         Checks.checkState(!builder.built);
         builder.built = true;
+        releasePlayer();
         player = new SimplePlayer(builder);
 
         playerView = view.findViewById(R.id.exoPlayerView);
@@ -497,7 +498,8 @@ public class ExoPlayerFragment extends Fragment {
         ImageView imageView = view.findViewById(R.id.iv_battery_info);  // Find the ImageView by its id
 
         // The battery receiver is registered on the activity, so it outlives this view and must be
-        // unregistered in onDestroy.
+        // unregistered before a new one is made and in onDestroy.
+        releaseBatteryReceiver();
         batteryReceiver = new h0_2(imageView, 4);  // Create an instance of the receiver
 
         IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
@@ -523,7 +525,11 @@ public class ExoPlayerFragment extends Fragment {
         super.onDestroy();
         // Release ExoPlayer resources here
         EventDispatcher.getDefault().unregister(this);
+        releasePlayer();
+        releaseBatteryReceiver();
+    }
 
+    private void releasePlayer() {
         SimplePlayer currentPlayer = this.player;
         if (currentPlayer != null) {
             currentPlayer.setPlayWhenReady(false);
@@ -608,7 +614,9 @@ public class ExoPlayerFragment extends Fragment {
             }
             core.currentCues = CueSet.EMPTY;
         }
+    }
 
+    private void releaseBatteryReceiver() {
         // Unregistering throws if the receiver was never registered or was already removed, so the
         // failure is caught and only logged.
         try {
