@@ -37,6 +37,7 @@ import java.util.List;
  */
 public final class PlayerEventListener implements PlaybackListener {
     public final ExoPlayerFragment fragment;
+    private boolean retried;
 
     public PlayerEventListener(ExoPlayerFragment exoPlayerFragment) {
         this.fragment = exoPlayerFragment;
@@ -103,8 +104,9 @@ public final class PlayerEventListener implements PlaybackListener {
 
     /**
      * On any error, playback is stopped, the retry button and spinner are hidden, the icon is
-     * reset to play, and the message is shown. Then a new source is built from the same streamUrl
-     * and playback restarts at once. Every error starts a new attempt; no count is kept.
+     * reset to play, and the message is shown. On the first error a new source is built from the
+     * same streamUrl and playback restarts at once; a second error before playback is ready ends
+     * the attempts.
      */
     @Override
     public void onPlayerError(PlaybackError error) {
@@ -114,6 +116,8 @@ public final class PlayerEventListener implements PlaybackListener {
         fragment.progressBar.setVisibility(View.GONE);
         fragment.playButton.setImageResource(R.drawable.ic_play);
         Toast.makeText(fragment.requireContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
+        if (retried) return;
+        retried = true;
         StreamSource mediaSource = fragment.buildMediaSource(Uri.parse(fragment.streamUrl));
         PlayerWrapper exoPlayer = fragment.player;
         exoPlayer.checkThread();
@@ -133,6 +137,7 @@ public final class PlayerEventListener implements PlaybackListener {
         // State 3 switches the icon to pause and hides the spinner, and state 2 shows the spinner.
         // Every other state hides the spinner. The icon is never set back to play here.
         if (playbackState == 3) {
+            retried = false;
             fragment.playButton.setImageResource(R.drawable.ic_pause);
             fragment.progressBar.setVisibility(View.GONE);
         } else if (playbackState == 2) {
