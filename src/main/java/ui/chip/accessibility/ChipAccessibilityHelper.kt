@@ -181,10 +181,10 @@ class ChipAccessibilityHelper: ExploreByTouchHelper {
                     node.setClassName(it.className)
                     node.node.packageName= host.context.packageName
                     val bounds= Rect(
-                        it.left.toInt()+host.paddingTop,
-                        it.top.toInt(),
+                        it.left.toInt()+host.paddingLeft,
+                        it.top.toInt()+host.paddingTop,
                         it.right.toInt()+host.paddingLeft,
-                        it.bottom.toInt()
+                        it.bottom.toInt()+host.paddingTop
                     )
                     node.setContentDescription(it.contentDescription)
                     // Only items with a clickAction advertise ACTION_CLICK (16), consistent with
