@@ -144,13 +144,17 @@ class ImageLoadTask : AsyncTask<Any, Any, Any> {
                 // Only HTTPS URLs get through this cast. For any other scheme the
                 // ClassCastException is caught by the outer catch and nothing is stored.
                 connection = url.openConnection() as HttpsURLConnection
+                try {
 
-                connection.setRequestMethod("GET")
-                connection.setDoInput(true)
-                connection.connect()
-                val input: InputStream = connection.getInputStream()
-                val bitmap = BitmapFactory.decodeStream(input)
-                result = bitmap
+                    connection.setRequestMethod("GET")
+                    connection.setDoInput(true)
+                    connection.connect()
+                    val input: InputStream = connection.getInputStream()
+                    val bitmap = input.use { BitmapFactory.decodeStream(it) }
+                    result = bitmap
+                } finally {
+                    connection.disconnect()
+                }
             }
             catch (e: IOException) {
                 e.printStackTrace()
