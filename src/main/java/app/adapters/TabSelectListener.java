@@ -25,6 +25,9 @@ public final class TabSelectListener implements TabListener {
 
     @Override
     public void onTabSelected(final int tabPosition) {
+        if (holder.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         // Index 0 uses the categories title. Every other index uses the live event title.
         switch (tabIndex) {
             case 0 -> {

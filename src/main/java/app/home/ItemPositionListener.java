@@ -23,11 +23,14 @@ public final class ItemPositionListener implements ItemTapListener {
 
     @Override
     public final void onItemTapped(int i) {
+        if (this.holder.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         switch (this.type) {
             case 0:
                 ItemAdapter itemAdapter = this.host;
-                // Set before the call below. It becomes RecyclerView.NO_POSITION (-1) once the
-                // holder is no longer bound.
+                // Set before the call below; a tap on a row that is no longer bound is ignored
+                // above.
                 itemAdapter.selectedPosition = this.holder.getAbsoluteAdapterPosition();
                 itemAdapter.adManager.showInterstitialAd(i, itemAdapter.activity.getString(R.string.categories));
                 return;

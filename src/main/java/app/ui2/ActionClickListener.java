@@ -320,6 +320,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 arguments.putBoolean("ishome", true);
                 final RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) extra;
                 final int absoluteAdapterPosition3 = holder.getAbsoluteAdapterPosition();
+                if (absoluteAdapterPosition3 == RecyclerView.NO_POSITION) {
+                    break;
+                }
                 final List items = sectionAdapter.sections;
                 arguments.putString("id", ((HomeSection) items.get(absoluteAdapterPosition3)).campaignId);
                 fragment.setArguments(arguments);
