@@ -90,10 +90,6 @@ public final class PreferenceStore {
         return decrypted("email");
     }
 
-    public String withEmptyOwner() {
-        return getEmail();
-    }
-
     public String getSavedEmail() {
         return decrypted("saved_email");
     }

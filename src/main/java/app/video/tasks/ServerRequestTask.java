@@ -145,7 +145,7 @@ public final class ServerRequestTask extends AsyncTask<String, String, String> {
                     putEncoded(profileActivity.userSession, "profile", profileImage.replace(" ", "%20"));
                 }
                 profileActivity.nameText.setText(getDecoded(profileActivity.userSession, "name"));
-                profileActivity.emailText.setText(profileActivity.userSession.withEmptyOwner());
+                profileActivity.emailText.setText(profileActivity.userSession.getEmail());
                 // The image is only requested when a non-empty profile value is stored.
                 if (!getDecoded(profileActivity.userSession, "profile").isEmpty()) {
                     try {
