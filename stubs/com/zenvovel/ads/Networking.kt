@@ -73,11 +73,3 @@ internal fun JsonSerializer.serialize(obj: Any) = toJson(obj)
 object UserAgentProvider {
     fun get(): String? = System.getProperty("http.agent")
 }
-
-/* The tree reaches these singletons through an `instance` member. */
-
-internal val ImageCache.instance: ImageCache get() = this
-
-internal val GooglePlayServicesChecker.instance: GooglePlayServicesChecker get() = this
-
-internal val ApiServiceFactory.instance: ApiServiceFactory get() = this

@@ -5,7 +5,7 @@ import android.content.Context
 internal object AdCache {
 
     private val modules = listOf(
-        ImageCache.instance
+        ImageCache
     )
 
     suspend fun prepare(context: Context, adResponse: AdResponse): Boolean {

@@ -18,7 +18,7 @@ internal class FusedLocationProvider(context: Context) : LocationProvider2(conte
     /**
      * Google Play services must be available as well as passing the base check.
      */
-    override fun isEnabled() = super.isEnabled() && GooglePlayServicesChecker.instance.isAvailable(this)
+    override fun isEnabled() = super.isEnabled() && GooglePlayServicesChecker.isAvailable(this)
 
     override suspend fun getLastLocation() = fetchLastLocation()?.await()
 

@@ -6,7 +6,7 @@ internal object ServiceLocator {
 
     private val serviceLazy = lazy {
         // Created on the first getService call; later calls reuse that instance.
-        ApiServiceFactory.instance.create(ConsentApi::class)
+        ApiServiceFactory.create(ConsentApi::class)
     }
 
     // Public API
