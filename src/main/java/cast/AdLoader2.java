@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.CastContext;
@@ -125,9 +126,9 @@ public class AdLoader2 {
                     NativePlayerFragment nativePlayerFragment = NativePlayerFragment.newInstance(favouriteState2.userAgent, favouriteState2.url, favouriteState2.image, favouriteState2.playerType, favouriteState2.title, favouriteState2.userAgentName);
                     FragmentManager supportFragmentManager = videoDetailsActivity.fragmentManager;
                     supportFragmentManager.getClass();
-                    androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(supportFragmentManager);
-                    backStackRecord.e(R.id.playerSection, nativePlayerFragment, null);
-                    backStackRecord.g(true);
+                    FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
+                    backStackRecord.replace(R.id.playerSection, nativePlayerFragment, null);
+                    backStackRecord.commitAllowingStateLoss();
                     return;
                 case "browser":
                     FavouriteState favouriteState4 = videoDetailsActivity.favouriteState;
@@ -136,9 +137,9 @@ public class AdLoader2 {
                     EmbeddedImageFragment embeddedImageFragment = EmbeddedImageFragment.newInstance(favouriteState4.url, favouriteState4.image, "browser");
                     FragmentManager supportFragmentManager2 = videoDetailsActivity.fragmentManager;
                     supportFragmentManager2.getClass();
-                    androidx.fragment.app.a_2 backStackRecord2 = new androidx.fragment.app.a_2(supportFragmentManager2);
-                    backStackRecord2.e(R.id.playerSection, embeddedImageFragment, null);
-                    backStackRecord2.g(true);
+                    FragmentTransaction backStackRecord2 = supportFragmentManager2.beginTransaction();
+                    backStackRecord2.replace(R.id.playerSection, embeddedImageFragment, null);
+                    backStackRecord2.commitAllowingStateLoss();
                     return;
                 case "youtube_live":
                 case "youtube":
@@ -152,9 +153,9 @@ public class AdLoader2 {
                     youTubePlayerFragment.setArguments(bundle);
                     FragmentManager supportFragmentManager3 = videoDetailsActivity.fragmentManager;
                     supportFragmentManager3.getClass();
-                    androidx.fragment.app.a_2 backStackRecord3 = new androidx.fragment.app.a_2(supportFragmentManager3);
-                    backStackRecord3.e(R.id.playerSection, youTubePlayerFragment, null);
-                    backStackRecord3.g(true);
+                    FragmentTransaction backStackRecord3 = supportFragmentManager3.beginTransaction();
+                    backStackRecord3.replace(R.id.playerSection, youTubePlayerFragment, null);
+                    backStackRecord3.commitAllowingStateLoss();
                     return;
                 case "mp4":
                 case "rtmp":
@@ -164,35 +165,35 @@ public class AdLoader2 {
                     ExoPlayerFragment exoPlayerPeru = ExoPlayerFragment.newInstance(videoDetailsActivity.favouriteState.url, videoDetailsActivity.favouriteState.title, videoDetailsActivity.favouriteState.userAgentName, videoDetailsActivity.favouriteState.userAgent);
                     FragmentManager supportFragmentManager4 = videoDetailsActivity.fragmentManager;
                     supportFragmentManager4.getClass();
-                    androidx.fragment.app.a_2 backStackRecord4 = new androidx.fragment.app.a_2(supportFragmentManager4);
-                    backStackRecord4.e(R.id.playerSection, exoPlayerPeru, null);
-                    backStackRecord4.g(true);
+                    FragmentTransaction backStackRecord4 = supportFragmentManager4.beginTransaction();
+                    backStackRecord4.replace(R.id.playerSection, exoPlayerPeru, null);
+                    backStackRecord4.commitAllowingStateLoss();
                     return;
                 case "embedded":
                     WebPlayerFragment webPlayerFragment = WebPlayerFragment.newInstance(videoDetailsActivity.favouriteState.url, videoDetailsActivity.favouriteState.image, true);
                     FragmentManager supportFragmentManager5 = videoDetailsActivity.fragmentManager;
                     supportFragmentManager5.getClass();
-                    androidx.fragment.app.a_2 backStackRecord5 = new androidx.fragment.app.a_2(supportFragmentManager5);
-                    backStackRecord5.e(R.id.playerSection, webPlayerFragment, null);
-                    backStackRecord5.g(true);
+                    FragmentTransaction backStackRecord5 = supportFragmentManager5.beginTransaction();
+                    backStackRecord5.replace(R.id.playerSection, webPlayerFragment, null);
+                    backStackRecord5.commitAllowingStateLoss();
                     return;
                 case "external":
                     FavouriteState favouriteState6 = videoDetailsActivity.favouriteState;
                     EmbeddedImageFragment embeddedImageFragment2 = EmbeddedImageFragment.newInstance(favouriteState6.url, favouriteState6.image, "player");
                     FragmentManager supportFragmentManager6 = videoDetailsActivity.fragmentManager;
                     supportFragmentManager6.getClass();
-                    androidx.fragment.app.a_2 backStackRecord6 = new androidx.fragment.app.a_2(supportFragmentManager6);
-                    backStackRecord6.e(R.id.playerSection, embeddedImageFragment2, null);
-                    backStackRecord6.g(true);
+                    FragmentTransaction backStackRecord6 = supportFragmentManager6.beginTransaction();
+                    backStackRecord6.replace(R.id.playerSection, embeddedImageFragment2, null);
+                    backStackRecord6.commitAllowingStateLoss();
                     return;
                 case "webview":
                     FavouriteState favouriteState8 = videoDetailsActivity.favouriteState;
                     CoverImageFragment coverImageFragment = CoverImageFragment.newInstance(favouriteState8.url, favouriteState8.image);
                     FragmentManager supportFragmentManager7 = videoDetailsActivity.fragmentManager;
                     supportFragmentManager7.getClass();
-                    androidx.fragment.app.a_2 backStackRecord7 = new androidx.fragment.app.a_2(supportFragmentManager7);
-                    backStackRecord7.e(R.id.playerSection, coverImageFragment, null);
-                    backStackRecord7.g(true);
+                    FragmentTransaction backStackRecord7 = supportFragmentManager7.beginTransaction();
+                    backStackRecord7.replace(R.id.playerSection, coverImageFragment, null);
+                    backStackRecord7.commitAllowingStateLoss();
                     return;
                 default:
                     return;

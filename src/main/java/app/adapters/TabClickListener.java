@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lanberix.tvgo7.R;
 import com.lanberix.tvgo7.activity.MainActivity;
@@ -45,14 +46,14 @@ public final class TabClickListener implements View.OnClickListener {
                 final FragmentManager fm = mainActivity.getSupportFragmentManager();
                 // the fragment indexed by the back stack count gets hidden under the new one
                 final Fragment f = (Fragment) fm.getFragments().get(mainActivity.getSupportFragmentManager().getBackStackEntryCount());
-                final androidx.fragment.app.a_2 ft = FragmentUtils.beginTransaction(fm, fm);
-                ft.f = 4097;
-                ft.i(f);
+                final FragmentTransaction ft = FragmentUtils.beginTransaction(fm, fm);
+                ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                ft.hide(f);
                 // The same string is used as the fragment tag, the back stack name and the action
                 // bar title.
-                ft.d(R.id.fragment, fragment, owner.activity.getString(R.string.live_event), 1);
-                ft.c(owner.activity.getString(R.string.live_event));
-                ft.g(false);
+                ft.add(R.id.fragment, fragment, owner.activity.getString(R.string.live_event));
+                ft.addToBackStack(owner.activity.getString(R.string.live_event));
+                ft.commit();
 
                 final MainActivity home = (MainActivity) owner.activity;
                 Objects.requireNonNull(home.getSupportActionBar()).setTitle(owner.activity.getString(R.string.live_event));
@@ -66,12 +67,12 @@ public final class TabClickListener implements View.OnClickListener {
                 // As in the branch above, the fragment at the back stack count index is the one
                 // hidden.
                 final Fragment f = (Fragment) fm.getFragments().get(mainActivity.getSupportFragmentManager().getBackStackEntryCount());
-                final androidx.fragment.app.a_2 ft = FragmentUtils.beginTransaction(fm, fm);
-                ft.f = 4097;
-                ft.i(f);
-                ft.d(R.id.fragment, fragment, owner.activity.getString(R.string.latest), 1);
-                ft.c(owner.activity.getString(R.string.latest));
-                ft.g(false);
+                final FragmentTransaction ft = FragmentUtils.beginTransaction(fm, fm);
+                ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                ft.hide(f);
+                ft.add(R.id.fragment, fragment, owner.activity.getString(R.string.latest));
+                ft.addToBackStack(owner.activity.getString(R.string.latest));
+                ft.commit();
 
                 final MainActivity home = (MainActivity) owner.activity;
                 Objects.requireNonNull(home.getSupportActionBar()).setTitle(owner.activity.getString(R.string.latest));

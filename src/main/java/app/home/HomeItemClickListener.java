@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.feed.CategoryListFragment;
@@ -57,15 +57,15 @@ public final class HomeItemClickListener implements View.OnClickListener {
                 Context context = itemAdapter.activity;
                 AppCompatActivity activity = (AppCompatActivity) context;
                 FragmentManager fm = activity.getSupportFragmentManager();
-                a_2 operation = FragmentUtils.createOperation(fm, fm);
-                operation.f = 4097;
+                FragmentTransaction operation = FragmentUtils.createOperation(fm, fm);
+                operation.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                 Fragment current = (Fragment) ((AppCompatActivity) context).getSupportFragmentManager().getFragments().get(((AppCompatActivity) context).getSupportFragmentManager().getBackStackEntryCount());
-                operation.i(current);
+                operation.hide(current);
                 // Label strings go to this call, the next one and, except in the first and last
                 // branches, the action bar title.
-                operation.d(R.id.fragment, fragment, context.getString(R.string.categories), 1);
-                operation.c(context.getString(R.string.categories));
-                operation.g(false);
+                operation.add(R.id.fragment, fragment, context.getString(R.string.categories));
+                operation.addToBackStack(context.getString(R.string.categories));
+                operation.commit();
 
                 // The title comes from the row's body text, not a string resource. The position is
                 // read again here, so it must still be valid.
@@ -82,13 +82,13 @@ public final class HomeItemClickListener implements View.OnClickListener {
                     Context context2 = itemAdapter2.activity;
                     AppCompatActivity activity2 = (AppCompatActivity) context2;
                     FragmentManager fm2 = activity2.getSupportFragmentManager();
-                    a_2 operation2 = FragmentUtils.createOperation(fm2, fm2);
-                    operation2.f = 4097;
+                    FragmentTransaction operation2 = FragmentUtils.createOperation(fm2, fm2);
+                    operation2.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                     Fragment current2 = (Fragment) ((AppCompatActivity) context2).getSupportFragmentManager().getFragments().get(((AppCompatActivity) context2).getSupportFragmentManager().getBackStackEntryCount());
-                    operation2.i(current2);
-                    operation2.d(R.id.fragment, fragment2, context2.getString(R.string.recently), 1);
-                    operation2.c(context2.getString(R.string.recently));
-                    operation2.g(false);
+                    operation2.hide(current2);
+                    operation2.add(R.id.fragment, fragment2, context2.getString(R.string.recently));
+                    operation2.addToBackStack(context2.getString(R.string.recently));
+                    operation2.commit();
                     // Index 4 and the recently label match HomeTabClickListener's type 0 branch.
                     Objects.requireNonNull(((MainActivity) context2).getSupportActionBar()).setTitle(context2.getString(R.string.recently));
                     ((MainActivity) context2).updateNavToggles(4);
@@ -97,13 +97,13 @@ public final class HomeItemClickListener implements View.OnClickListener {
                     Context context3 = itemAdapter2.activity;
                     AppCompatActivity activity3 = (AppCompatActivity) context3;
                     FragmentManager fm3 = activity3.getSupportFragmentManager();
-                    a_2 operation3 = FragmentUtils.createOperation(fm3, fm3);
-                    operation3.f = 4097;
+                    FragmentTransaction operation3 = FragmentUtils.createOperation(fm3, fm3);
+                    operation3.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                     Fragment current3 = (Fragment) ((AppCompatActivity) context3).getSupportFragmentManager().getFragments().get(((AppCompatActivity) context3).getSupportFragmentManager().getBackStackEntryCount());
-                    operation3.i(current3);
-                    operation3.d(R.id.fragment, fragment3, context3.getString(R.string.latest), 1);
-                    operation3.c(context3.getString(R.string.latest));
-                    operation3.g(false);
+                    operation3.hide(current3);
+                    operation3.add(R.id.fragment, fragment3, context3.getString(R.string.latest));
+                    operation3.addToBackStack(context3.getString(R.string.latest));
+                    operation3.commit();
                     Objects.requireNonNull(((MainActivity) context3).getSupportActionBar()).setTitle(context3.getString(R.string.latest));
                     ((MainActivity) context3).updateNavToggles(1);
                 } else if (((HomeSection) itemAdapter2.sections.get(this.holder.getAbsoluteAdapterPosition())).imageUrl.equals("trending")) {
@@ -111,13 +111,13 @@ public final class HomeItemClickListener implements View.OnClickListener {
                     Context context4 = itemAdapter2.activity;
                     AppCompatActivity activity4 = (AppCompatActivity) context4;
                     FragmentManager fm4 = activity4.getSupportFragmentManager();
-                    a_2 operation4 = FragmentUtils.createOperation(fm4, fm4);
-                    operation4.f = 4097;
+                    FragmentTransaction operation4 = FragmentUtils.createOperation(fm4, fm4);
+                    operation4.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                     Fragment current4 = (Fragment) ((AppCompatActivity) context4).getSupportFragmentManager().getFragments().get(((AppCompatActivity) context4).getSupportFragmentManager().getBackStackEntryCount());
-                    operation4.i(current4);
-                    operation4.d(R.id.fragment, fragment4, context4.getString(R.string.trending), 1);
-                    operation4.c(context4.getString(R.string.trending));
-                    operation4.g(false);
+                    operation4.hide(current4);
+                    operation4.add(R.id.fragment, fragment4, context4.getString(R.string.trending));
+                    operation4.addToBackStack(context4.getString(R.string.trending));
+                    operation4.commit();
                     Objects.requireNonNull(((MainActivity) context4).getSupportActionBar()).setTitle(context4.getString(R.string.trending));
                     ((MainActivity) context4).updateNavToggles(2);
                 } else {
@@ -131,13 +131,13 @@ public final class HomeItemClickListener implements View.OnClickListener {
                     Context context5 = itemAdapter2.activity;
                     AppCompatActivity activity5 = (AppCompatActivity) context5;
                     FragmentManager fm5 = activity5.getSupportFragmentManager();
-                    a_2 operation5 = FragmentUtils.createOperation(fm5, fm5);
-                    operation5.f = 4097;
+                    FragmentTransaction operation5 = FragmentUtils.createOperation(fm5, fm5);
+                    operation5.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                     Fragment current5 = (Fragment) ((AppCompatActivity) context5).getSupportFragmentManager().getFragments().get(((AppCompatActivity) context5).getSupportFragmentManager().getBackStackEntryCount());
-                    operation5.i(current5);
-                    operation5.d(R.id.fragment, fragment5, context5.getString(R.string.live), 1);
-                    operation5.c(context5.getString(R.string.live));
-                    operation5.g(false);
+                    operation5.hide(current5);
+                    operation5.add(R.id.fragment, fragment5, context5.getString(R.string.live));
+                    operation5.addToBackStack(context5.getString(R.string.live));
+                    operation5.commit();
                     // the section's own title becomes the action bar title
                     Objects.requireNonNull(((MainActivity) context5).getSupportActionBar()).setTitle(((CategorySectionViewHolder) this.holder).titleView.getText().toString());
                     ((MainActivity) context5).updateNavToggles(5);

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.feed.FeaturedPostFragment;
 import app.feed.LatestFragment;
@@ -40,15 +41,15 @@ public final class HomeTabClickListener implements View.OnClickListener {
                 // ClassCastException.
                 AppCompatActivity activity = (AppCompatActivity) context;
                 FragmentManager fm = activity.getSupportFragmentManager();
-                androidx.fragment.app.a_2 operation = FragmentUtils.createOperation(fm, fm);
-                operation.f = 4097;
+                FragmentTransaction operation = FragmentUtils.createOperation(fm, fm);
+                operation.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                 Fragment current = (Fragment) ((AppCompatActivity) context).getSupportFragmentManager().getFragments().get(((AppCompatActivity) context).getSupportFragmentManager().getBackStackEntryCount());
-                operation.i(current);
+                operation.hide(current);
                 // The same label string feeds this call, the next one and the action bar title, so
                 // change them together.
-                operation.d(R.id.fragment, fragment, context.getString(R.string.recently), 1);
-                operation.c(context.getString(R.string.recently));
-                operation.g(false);
+                operation.add(R.id.fragment, fragment, context.getString(R.string.recently));
+                operation.addToBackStack(context.getString(R.string.recently));
+                operation.commit();
                 // Throws NullPointerException when the activity has no support action bar.
                 Objects.requireNonNull(((MainActivity) context).getSupportActionBar()).setTitle(context.getString(R.string.recently));
                 ((MainActivity) context).updateNavToggles(4);
@@ -59,13 +60,13 @@ public final class HomeTabClickListener implements View.OnClickListener {
                 Context context2 = itemAdapter2.activity;
                 AppCompatActivity activity2 = (AppCompatActivity) context2;
                 FragmentManager fm2 = activity2.getSupportFragmentManager();
-                androidx.fragment.app.a_2 operation2 = FragmentUtils.createOperation(fm2, fm2);
-                operation2.f = 4097;
+                FragmentTransaction operation2 = FragmentUtils.createOperation(fm2, fm2);
+                operation2.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                 Fragment current2 = (Fragment) ((AppCompatActivity) context2).getSupportFragmentManager().getFragments().get(((AppCompatActivity) context2).getSupportFragmentManager().getBackStackEntryCount());
-                operation2.i(current2);
-                operation2.d(R.id.fragment, fragment2, context2.getString(R.string.live_event), 1);
-                operation2.c(context2.getString(R.string.live_event));
-                operation2.g(false);
+                operation2.hide(current2);
+                operation2.add(R.id.fragment, fragment2, context2.getString(R.string.live_event));
+                operation2.addToBackStack(context2.getString(R.string.live_event));
+                operation2.commit();
                 Objects.requireNonNull(((MainActivity) context2).getSupportActionBar()).setTitle(context2.getString(R.string.live_event));
                 ((MainActivity) context2).updateNavToggles(5);
                 return;

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.f3_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.ad.tasks.DispatchAdapter;
 import app.adapters.PositionCallback;
@@ -75,12 +76,12 @@ public final class ItemClickAction implements ItemClickListener, f3_2, PositionC
         Fragment from = (Fragment) owner;
         Fragment results = kind == 24 ? new CategoryGridFragment() : new PostGridFragment();
         FragmentManager fragmentManager = from.getParentFragmentManager();
-        androidx.fragment.app.a_2 operation = FragmentUtils.createOperation(fragmentManager, fragmentManager);
-        operation.f = 4097;
-        operation.i(fragmentManager.getFragments().get(fragmentManager.getBackStackEntryCount()));
-        operation.d(R.id.fragment, results, from.getString(R.string.search), 1);
-        operation.c(from.getString(R.string.search));
-        operation.g(false);
+        FragmentTransaction operation = FragmentUtils.createOperation(fragmentManager, fragmentManager);
+        operation.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        operation.hide(fragmentManager.getFragments().get(fragmentManager.getBackStackEntryCount()));
+        operation.add(R.id.fragment, results, from.getString(R.string.search));
+        operation.addToBackStack(from.getString(R.string.search));
+        operation.commit();
         return false;
     }
 

@@ -30,6 +30,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.r0_2;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager2.widget.q_2;
 
 import cast.AdLoader2;
@@ -419,23 +420,22 @@ public class ActionHandler implements ByteSource, PageListener, ActionBarDrawerT
 
                 PostListTabFragment parentFragment = (PostListTabFragment) target;
                 FragmentManager parentFragmentManager = parentFragment.getParentFragmentManager();
-                androidx.fragment.app.a_2 fragmentOperation = FragmentUtils.createOperation(parentFragmentManager,
+                FragmentTransaction fragmentOperation = FragmentUtils.createOperation(parentFragmentManager,
                         parentFragmentManager);
-                // Sets the transition value 4097 on the operation before it is committed.
-                fragmentOperation.f = 4097;
+                fragmentOperation.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
 
                 // The fragment at the current back-stack position is hidden before the results
                 // fragment is added over it.
                 Fragment from = parentFragment.getParentFragmentManager().getFragments().get
                         (parentFragment.getParentFragmentManager().getBackStackEntryCount());
-                fragmentOperation.i(from);
+                fragmentOperation.hide(from);
 
-                fragmentOperation.d(R.id.fragment, fragment,
-                        parentFragment.getString(R.string.search), 1);
+                fragmentOperation.add(R.id.fragment, fragment,
+                        parentFragment.getString(R.string.search));
                 // Adding to the back stack lets back navigation return to the previous screen.
-                fragmentOperation.c(parentFragment.getString(R.string.search));
+                fragmentOperation.addToBackStack(parentFragment.getString(R.string.search));
 
-                fragmentOperation.g(false);
+                fragmentOperation.commit();
                 return false;
             }
         }

@@ -36,6 +36,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.inmobi.media.a8_2;
@@ -329,13 +330,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 final Context activity = sectionAdapter.activity;
                 final AppCompatActivity appCompatActivity = (AppCompatActivity) activity;
                 final FragmentManager supportFragmentManager = appCompatActivity.getSupportFragmentManager();
-                final androidx.fragment.app.a_2 createOperation = FragmentUtils.createOperation(supportFragmentManager, supportFragmentManager);
-                createOperation.f = 4097;
-                createOperation.i((Fragment) appCompatActivity.getSupportFragmentManager().getFragments().get(appCompatActivity.getSupportFragmentManager().getBackStackEntryCount()));
+                final FragmentTransaction createOperation = FragmentUtils.createOperation(supportFragmentManager, supportFragmentManager);
+                createOperation.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                createOperation.hide((Fragment) appCompatActivity.getSupportFragmentManager().getFragments().get(appCompatActivity.getSupportFragmentManager().getBackStackEntryCount()));
                 // The fragment tag and the c argument are both the categories string.
-                createOperation.d(R.id.fragment, fragment, activity.getString(R.string.categories), 1);
-                createOperation.c(activity.getString(R.string.categories));
-                createOperation.g(false);
+                createOperation.add(R.id.fragment, fragment, activity.getString(R.string.categories));
+                createOperation.addToBackStack(activity.getString(R.string.categories));
+                createOperation.commit();
                 // The position is read again from the holder, so the title uses the section at
                 // click time.
                 Objects.requireNonNull(((MainActivity) activity).getSupportActionBar()).setTitle(((HomeSection) items.get(holder.getAbsoluteAdapterPosition())).body);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.ui.util.FragmentUtils;
 
@@ -28,25 +29,24 @@ public class DashboardFragment extends Fragment
         this.fragmentManager = this.getFragmentManager();
         final Fragment fragment = new HomeFragment();
         final String string = this.getString(R.string.nav_home);
-        final androidx.fragment.app.a_2 createOperation = FragmentUtils.createOperation(this.fragmentManager, this.fragmentManager);
-        // 4097 is the "fragment open" transition
-        createOperation.f = 4097;
+        final FragmentTransaction createOperation = FragmentUtils.createOperation(this.fragmentManager, this.fragmentManager);
+        createOperation.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         // Both checks compare the same two strings, so either both calls of this branch pair run
         // or only the e call does.
         if (string.equals(this.getString(R.string.search)))
         {
-            createOperation.i((Fragment) this.fragmentManager.getFragments().get(this.fragmentManager.getBackStackEntryCount()));
+            createOperation.hide((Fragment) this.fragmentManager.getFragments().get(this.fragmentManager.getBackStackEntryCount()));
         }
         if (string.equals(this.getString(R.string.search)))
         {
-            createOperation.d(R.id.fragment_dash, fragment, string, 1);
-            createOperation.c(string);
+            createOperation.add(R.id.fragment_dash, fragment, string);
+            createOperation.addToBackStack(string);
         }
         else
         {
-            createOperation.e(R.id.fragment_dash, fragment, string);
+            createOperation.replace(R.id.fragment_dash, fragment, string);
         }
-        createOperation.g(false);
+        createOperation.commit();
         // The title matches the fragment tag; this throws if the host is not a MainActivity or has
         // no action bar.
         Objects.requireNonNull(((MainActivity) this.requireActivity()).getSupportActionBar()).setTitle(string);

@@ -25,7 +25,8 @@ import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.f3_2
 import androidx.appcompat.widget.w3_2
-import androidx.fragment.app.FragmentManager as z0_2
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
 
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener
@@ -356,17 +357,16 @@ class ClickListener :
                 GlobalObject.searchQuery = s.replace(" ", "%20")
                 val searchFragment = SearchFragment()
                 val fragment: androidx.fragment.app.Fragment = target as HomeFragment
-                val parentFragmentManager: z0_2 = fragment.parentFragmentManager
-                val transaction: androidx.fragment.app.a_2 = a0.c_2.k(parentFragmentManager, parentFragmentManager)
-                // 4097 is FragmentTransaction.TRANSIT_FRAGMENT_OPEN.
-                transaction.f = 4097
+                val parentFragmentManager: FragmentManager = fragment.parentFragmentManager
+                val transaction: FragmentTransaction = parentFragmentManager.beginTransaction()
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
                 val homeFragment = parentFragmentManager.findFragmentByTag(fragment.getString(R.string.nav_home))
                 // Throws if no fragment carries the home tag.
                 Objects.requireNonNull(homeFragment)
-                transaction.i(homeFragment)
-                transaction.d(R.id.fragment, searchFragment, fragment.getString(R.string.search), 1)
-                transaction.c(fragment.getString(R.string.search))
-                transaction.g(false)
+                transaction.hide(homeFragment!!)
+                transaction.add(R.id.fragment, searchFragment, fragment.getString(R.string.search))
+                transaction.addToBackStack(fragment.getString(R.string.search))
+                transaction.commit()
                 // Kind 21 reports the submit as handled. The other kinds return false after the
                 // same navigation.
                 return true
@@ -375,32 +375,32 @@ class ClickListener :
                 GlobalObject.searchQuery = s.replace(" ", "%20")
                 val resultsFragment = PostGridFragment()
                 val fragment: androidx.fragment.app.Fragment = target as BrowseFragment
-                val parentFragmentManager: z0_2 = fragment.parentFragmentManager
-                val transaction: androidx.fragment.app.a_2 = a0.c_2.k(parentFragmentManager, parentFragmentManager)
-                transaction.f = 4097
-                transaction.i(
+                val parentFragmentManager: FragmentManager = fragment.parentFragmentManager
+                val transaction: FragmentTransaction = parentFragmentManager.beginTransaction()
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                transaction.hide(
                     fragment.parentFragmentManager.fragments
                         .get(fragment.parentFragmentManager.backStackEntryCount) as androidx.fragment.app.Fragment
                 )
-                transaction.d(R.id.fragment, resultsFragment, fragment.getString(R.string.search), 1)
-                transaction.c(fragment.getString(R.string.search))
-                transaction.g(false)
+                transaction.add(R.id.fragment, resultsFragment, fragment.getString(R.string.search))
+                transaction.addToBackStack(fragment.getString(R.string.search))
+                transaction.commit()
                 return false
             }
             else -> {
                 GlobalObject.searchQuery = s.replace(" ", "%20")
                 val resultsFragment = PostGridFragment()
                 val fragment: androidx.fragment.app.Fragment = target as CatalogFragment
-                val parentFragmentManager: z0_2 = fragment.parentFragmentManager
-                val transaction: androidx.fragment.app.a_2 = a0.c_2.k(parentFragmentManager, parentFragmentManager)
-                transaction.f = 4097
-                transaction.i(
+                val parentFragmentManager: FragmentManager = fragment.parentFragmentManager
+                val transaction: FragmentTransaction = parentFragmentManager.beginTransaction()
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                transaction.hide(
                     fragment.parentFragmentManager.fragments
                         .get(fragment.parentFragmentManager.backStackEntryCount) as androidx.fragment.app.Fragment
                 )
-                transaction.d(R.id.fragment, resultsFragment, fragment.getString(R.string.search), 1)
-                transaction.c(fragment.getString(R.string.search))
-                transaction.g(false)
+                transaction.add(R.id.fragment, resultsFragment, fragment.getString(R.string.search))
+                transaction.addToBackStack(fragment.getString(R.string.search))
+                transaction.commit()
                 return false
             }
         }

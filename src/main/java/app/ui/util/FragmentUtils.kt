@@ -8,9 +8,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.a_2
-import androidx.fragment.app.c0_2
-import androidx.fragment.app.z0_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.a1_2
 import androidx.lifecycle.y0_2
 import androidx.recyclerview.widget.RecyclerView
@@ -231,20 +231,18 @@ fun inflateView(
 /**
  * Only the second argument is passed on; the first has no effect on the result.
  */
-fun makeOperation(purpose: z0_2, fragment: z0_2): a_2 {
-    return a_2(
-        fragment
-    )
+fun makeOperation(purpose: FragmentManager, fragment: FragmentManager): FragmentTransaction {
+    return fragment.beginTransaction()
 }
 
 /**
  * The same as makeOperation, under the names the Java screens call it by.
  */
-fun createOperation(purpose: z0_2, fragment: z0_2): a_2 {
+fun createOperation(purpose: FragmentManager, fragment: FragmentManager): FragmentTransaction {
     return makeOperation(purpose, fragment)
 }
 
-fun beginTransaction(purpose: z0_2, fragment: z0_2): a_2 {
+fun beginTransaction(purpose: FragmentManager, fragment: FragmentManager): FragmentTransaction {
     return makeOperation(purpose, fragment)
 }
 
@@ -264,7 +262,7 @@ fun appendClassName(clazz: Class<*>?, prefix: String): String {
     return StringBuilder(prefix).append(clazz).toString()
 }
 
-fun appendFragment(prefix: String, purpose: c0_2?, fragment: String?): String {
+fun appendFragment(prefix: String, purpose: Fragment?, fragment: String?): String {
     return StringBuilder(prefix).append(purpose).append(fragment).toString()
 }
 

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.x_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.adcolony.sdk.h3_2;
 import com.google.firebase.auth.FirebaseAuth;
@@ -596,9 +597,9 @@ public final class ContentLoadTask extends AsyncTask {
                                         false
                                 );
                                 FragmentManager fragmentManager = ((VideoDetailsActivity) clickHandler.activity).fragmentManager;
-                                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                                transaction.e(R.id.playerSection, webPlayerFragment, null);
-                                transaction.g(true);
+                                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                transaction.replace(R.id.playerSection, webPlayerFragment, null);
+                                transaction.commitAllowingStateLoss();
                             } else {
                                 // A type not listed below adds no player fragment, and the player
                                 // section stays as it was.
@@ -613,9 +614,9 @@ public final class ContentLoadTask extends AsyncTask {
                                         youTubePlayerFragment.setArguments(bundleYou);
 
                                         FragmentManager fragmentManager1 = ((VideoDetailsActivity) clickHandler.activity).fragmentManager;
-                                        androidx.fragment.app.a_2 transaction1 = new androidx.fragment.app.a_2(fragmentManager1);
-                                        transaction1.e(R.id.playerSection, youTubePlayerFragment, null);
-                                        transaction1.g(true);
+                                        FragmentTransaction transaction1 = fragmentManager1.beginTransaction();
+                                        transaction1.replace(R.id.playerSection, youTubePlayerFragment, null);
+                                        transaction1.commitAllowingStateLoss();
                                         break;
                                     case "embedded":
                                         WebPlayerFragment youTubePlayerFragment2 = WebPlayerFragment.newInstance(
@@ -624,9 +625,9 @@ public final class ContentLoadTask extends AsyncTask {
                                                 true
                                         );
                                         FragmentManager fragmentManager2 = ((VideoDetailsActivity) clickHandler.activity).fragmentManager;
-                                        androidx.fragment.app.a_2 transaction2 = new androidx.fragment.app.a_2(fragmentManager2);
-                                        transaction2.e(R.id.playerSection, youTubePlayerFragment2, null);
-                                        transaction2.g(true);
+                                        FragmentTransaction transaction2 = fragmentManager2.beginTransaction();
+                                        transaction2.replace(R.id.playerSection, youTubePlayerFragment2, null);
+                                        transaction2.commitAllowingStateLoss();
                                         break;
                                     case "external":
                                         EmbeddedImageFragment embeddedImageFragment = EmbeddedImageFragment.newInstance(
@@ -635,9 +636,9 @@ public final class ContentLoadTask extends AsyncTask {
                                                 "player"
                                         );
                                         FragmentManager fragmentManager3 = ((VideoDetailsActivity) clickHandler.activity).fragmentManager;
-                                        androidx.fragment.app.a_2 transaction3 = new androidx.fragment.app.a_2(fragmentManager3);
-                                        transaction3.e(R.id.playerSection, embeddedImageFragment, null);
-                                        transaction3.g(true);
+                                        FragmentTransaction transaction3 = fragmentManager3.beginTransaction();
+                                        transaction3.replace(R.id.playerSection, embeddedImageFragment, null);
+                                        transaction3.commitAllowingStateLoss();
                                         break;
                                     case "browser":
                                         EmbeddedImageFragment embeddedImageFragment2 = EmbeddedImageFragment.newInstance(
@@ -646,9 +647,9 @@ public final class ContentLoadTask extends AsyncTask {
                                                 "browser"
                                         );
                                         FragmentManager fragmentManager4 = ((VideoDetailsActivity) clickHandler.activity).fragmentManager;
-                                        androidx.fragment.app.a_2 transaction4 = new androidx.fragment.app.a_2(fragmentManager4);
-                                        transaction4.e(R.id.playerSection, embeddedImageFragment2, null);
-                                        transaction4.g(true);
+                                        FragmentTransaction transaction4 = fragmentManager4.beginTransaction();
+                                        transaction4.replace(R.id.playerSection, embeddedImageFragment2, null);
+                                        transaction4.commitAllowingStateLoss();
                                         break;
                                     case "webview":
                                         CoverImageFragment coverImageFragment = CoverImageFragment.newInstance(
@@ -656,9 +657,9 @@ public final class ContentLoadTask extends AsyncTask {
                                                 ((VideoDetailsActivity) clickHandler.activity).liveItem.image
                                         );
                                         FragmentManager fragmentManager5 = ((VideoDetailsActivity) clickHandler.activity).fragmentManager;
-                                        androidx.fragment.app.a_2 transaction5 = new androidx.fragment.app.a_2(fragmentManager5);
-                                        transaction5.e(R.id.playerSection, coverImageFragment, null);
-                                        transaction5.g(true);
+                                        FragmentTransaction transaction5 = fragmentManager5.beginTransaction();
+                                        transaction5.replace(R.id.playerSection, coverImageFragment, null);
+                                        transaction5.commitAllowingStateLoss();
                                         break;
 
                                     case "rtmp":
@@ -670,9 +671,9 @@ public final class ContentLoadTask extends AsyncTask {
                                         if (((VideoDetailsActivity) clickHandler.activity).adLoader != null && ((VideoDetailsActivity) clickHandler.activity).adLoader.isLoaded()) {
                                             PlayerFallbackFragment eExoPlayerFragment = new PlayerFallbackFragment();
                                             FragmentManager fragmentManager6 = ((VideoDetailsActivity) clickHandler.activity).fragmentManager;
-                                            androidx.fragment.app.a_2 transaction6 = new androidx.fragment.app.a_2(fragmentManager6);
-                                            transaction6.e(R.id.playerSection, eExoPlayerFragment, null);
-                                            transaction6.g(true);
+                                            FragmentTransaction transaction6 = fragmentManager6.beginTransaction();
+                                            transaction6.replace(R.id.playerSection, eExoPlayerFragment, null);
+                                            transaction6.commitAllowingStateLoss();
                                         } else {
                                             ExoPlayerFragment exoPlayerFragment = ExoPlayerFragment.newInstance(
                                                     ((VideoDetailsActivity) clickHandler.activity).liveItem.url,
@@ -681,9 +682,9 @@ public final class ContentLoadTask extends AsyncTask {
                                                     ((VideoDetailsActivity) clickHandler.activity).liveItem.userAgent
                                             );
                                             FragmentManager fragmentManager6 = ((VideoDetailsActivity) clickHandler.activity).fragmentManager;
-                                            androidx.fragment.app.a_2 transaction6 = new androidx.fragment.app.a_2(fragmentManager6);
-                                            transaction6.e(R.id.playerSection, exoPlayerFragment, null);
-                                            transaction6.g(true);
+                                            FragmentTransaction transaction6 = fragmentManager6.beginTransaction();
+                                            transaction6.replace(R.id.playerSection, exoPlayerFragment, null);
+                                            transaction6.commitAllowingStateLoss();
                                         }
                                         break;
                                     case "player":
@@ -696,9 +697,9 @@ public final class ContentLoadTask extends AsyncTask {
                                                 ((VideoDetailsActivity) clickHandler.activity).liveItem.userAgentName
                                         );
                                         FragmentManager fragmentManager7 = ((VideoDetailsActivity) clickHandler.activity).fragmentManager;
-                                        androidx.fragment.app.a_2 transaction7 = new androidx.fragment.app.a_2(fragmentManager7);
-                                        transaction7.e(R.id.playerSection, nativePlayerFragment, null);
-                                        transaction7.g(true);
+                                        FragmentTransaction transaction7 = fragmentManager7.beginTransaction();
+                                        transaction7.replace(R.id.playerSection, nativePlayerFragment, null);
+                                        transaction7.commitAllowingStateLoss();
                                         break;
                                 }
                             }

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.nemosofts.AppCompatActivity;
 import androidx.nemosofts.theme.ThemeEngine;
 import androidx.nemosofts.view.ToggleView;
@@ -411,17 +412,17 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
         fm.executePendingTransactions();
 
-        androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
-        ft.f = 4097;
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         // Matched by text, so only the exact dashboard string takes the second branch.
         if (!title.equals(getString(R.string.dashboard))) {
-            ft.i((Fragment) fm.getFragments().get(fm.getBackStackEntryCount()));
-            ft.d(R.id.fragment, fragment, title, 1);
-            ft.c(title);
+            ft.hide((Fragment) fm.getFragments().get(fm.getBackStackEntryCount()));
+            ft.add(R.id.fragment, fragment, title);
+            ft.addToBackStack(title);
         } else {
-            ft.e(R.id.fragment, fragment, title);
+            ft.replace(R.id.fragment, fragment, title);
         }
-        ft.g(false);
+        ft.commit();
         // The bar shows the raw title; only onBackPressed renames the dashboard.
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle(title);
