@@ -12,7 +12,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.e4_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
 import annotationdescriptors.AnnotationDescriptor
 import annotations.AnnotationArgumentVisitor
 import annotations.AnnotationArrayArgumentVisitor
@@ -181,7 +181,7 @@ class CallbackDispatcher : ImageLoader, ClassDataFinder, ViewPool, AnnotationArg
      * result is either the Boolean from the set add (false for a duplicate) or Completed.INSTANCE
      * for a new owner.
      */
-    fun addSubscriber(owner: w_2, subscriber: LifecycleSubscriber?): Any? {
+    fun addSubscriber(owner: LifecycleOwner, subscriber: LifecycleSubscriber?): Any? {
         val result: Any?
         synchronized(third!!) {
             if ((second as HashMap<Any?, Any?>).containsKey(owner)) {

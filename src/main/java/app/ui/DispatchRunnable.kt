@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 
 import androidx.lifecycle.l0_2
-import androidx.lifecycle.n_2
+import androidx.lifecycle.Lifecycle
 import androidx.nemosofts.view.SwitchButton
 import androidx.nemosofts.view.ToggleView
 import androidx.work.CoroutineWorker
@@ -69,12 +69,12 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : 
                 val registry = owner.h
                 if (resumedCount == 0) {
                     owner.d = true
-                    registry.handleLifecycleEvent(n_2.ON_PAUSE)
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 }
                 // Runs right after the pause check so a zero count on both sides sends ON_PAUSE
                 // then ON_STOP in one pass.
                 if (owner.b == 0 && owner.d) {
-                    registry.handleLifecycleEvent(n_2.ON_STOP)
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                     owner.f = true
                 }
             }

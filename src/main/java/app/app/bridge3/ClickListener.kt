@@ -70,6 +70,7 @@ import to.g0_2
 
 import app.bridge3.n_2
 import app.bridge3.u_2
+import androidx.appcompat.view.menu.MenuBuilder
 
 /**
  * One listener class plays many roles. `kind` picks the branch where an override switches on it,
@@ -273,7 +274,7 @@ class ClickListener :
         return reference?.get()
     }
 
-    override fun h(menu: o.j, item: MenuItem): Boolean {
+    override fun h(menu: MenuBuilder, item: MenuItem): Boolean {
         val listener = (target as ActionMenuView).C
         var handled = false
         if (listener != null) {
@@ -332,7 +333,7 @@ class ClickListener :
         return value is Uri
     }
 
-    override fun l(menu: o.j) {
+    override fun l(menu: MenuBuilder) {
         val callback = (target as ActionMenuView).menuBuilderCallback
         if (callback != null) {
             callback.l(menu)

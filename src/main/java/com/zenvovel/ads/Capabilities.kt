@@ -1,10 +1,12 @@
 package com.zenvovel.ads
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Annotation strings repeat the property names; keep them in step when renaming.
  */
 data class Capabilities(
-    @ec.b_2("backgroundLocation") val backgroundLocation: Boolean,
-    @ec.b_2("coarseLocation") val coarseLocation: Boolean,
-    @ec.b_2("gpsLocation") val gpsLocation: Boolean
+    @SerializedName("backgroundLocation") val backgroundLocation: Boolean,
+    @SerializedName("coarseLocation") val coarseLocation: Boolean,
+    @SerializedName("gpsLocation") val gpsLocation: Boolean
 )

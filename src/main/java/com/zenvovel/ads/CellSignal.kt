@@ -1,31 +1,31 @@
 package com.zenvovel.ads
 
-import ec.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; ecio stays null when the mapper gets no network type.
  */
 internal data class CellSignal(
-    @b_2("asu")
+    @SerializedName("asu")
     val asu: Int?,
-    @b_2("ber")
+    @SerializedName("ber")
     val ber: Int?,
-    @b_2("cqi")
+    @SerializedName("cqi")
     val cqi: Int?,
-    @b_2("ecio")
+    @SerializedName("ecio")
     val ecio: Int?,
-    @b_2("evdoSnr")
+    @SerializedName("evdoSnr")
     val evdoSnr: Int?,
-    @b_2("level")
+    @SerializedName("level")
     val level: Int?,
-    @b_2("rsrp")
+    @SerializedName("rsrp")
     val rsrp: Int?,
-    @b_2("rsrq")
+    @SerializedName("rsrq")
     val rsrq: Int?,
-    @b_2("rssi")
+    @SerializedName("rssi")
     val rssi: Int?,
-    @b_2("rssnr")
+    @SerializedName("rssnr")
     val rssnr: Int?,
-    @b_2("ta")
+    @SerializedName("ta")
     val ta: Int?
 )

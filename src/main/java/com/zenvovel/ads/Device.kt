@@ -2,60 +2,61 @@ package com.zenvovel.ads
 
 import com.zenvovel.ads.device.DeviceType
 import com.zenvovel.ads.device.ScreenOrientation
+import com.google.gson.annotations.SerializedName
 
 /**
  * Device attributes sent with requests. Each property is serialized under the key given by its
- * ec.b_2 annotation, so renaming a property is harmless but changing a value in Fields changes the
+ * SerializedName annotation, so renaming a property is harmless but changing a value in Fields changes the
  * wire format. Only os, emulator and type are non-null.
  */
 internal data class Device(
-    @ec.b_2(Fields.BRAND)
+    @SerializedName(Fields.BRAND)
     private val brand: String?,
 
-    @ec.b_2(Fields.COUNTRY)
+    @SerializedName(Fields.COUNTRY)
     private val country: String?,
 
-    @ec.b_2(Fields.DEVICE)
+    @SerializedName(Fields.DEVICE)
     private val device: String?,
 
-    @ec.b_2(Fields.EMULATOR)
+    @SerializedName(Fields.EMULATOR)
     private val emulator: Boolean,
 
-    @ec.b_2(Fields.LANGUAGE)
+    @SerializedName(Fields.LANGUAGE)
     private val language: String?,
 
-    @ec.b_2(Fields.LOCALE)
+    @SerializedName(Fields.LOCALE)
     private val locale: String?,
 
-    @ec.b_2(Fields.MODEL)
+    @SerializedName(Fields.MODEL)
     private val model: String?,
 
-    @ec.b_2(Fields.ORIENTATION)
+    @SerializedName(Fields.ORIENTATION)
     private val orientation: ScreenOrientation?,
 
-    @ec.b_2(Fields.OS)
+    @SerializedName(Fields.OS)
     private val os: String,
 
-    @ec.b_2(Fields.OS_RELEASE)
+    @SerializedName(Fields.OS_RELEASE)
     private val osRelease: String?,
 
-    @ec.b_2(Fields.OS_VERSION)
+    @SerializedName(Fields.OS_VERSION)
     private val osVersion: Int?,
 
-    @ec.b_2(Fields.SCREEN)
+    @SerializedName(Fields.SCREEN)
     private val screen: ScreenInfo?,
 
-    @ec.b_2(Fields.TIMEZONE)
+    @SerializedName(Fields.TIMEZONE)
     private val timezone: String?,
 
-    @ec.b_2(Fields.TYPE)
+    @SerializedName(Fields.TYPE)
     private val type: DeviceType,
 
-    @ec.b_2(Fields.USER_AGENT)
+    @SerializedName(Fields.USER_AGENT)
     private val userAgent: String?
 ) {
     /**
-     * Keys used by the ec.b_2 annotations above; each must stay unique or two properties would
+     * Keys used by the SerializedName annotations above; each must stay unique or two properties would
      * collide in the output.
      */
     private object Fields {

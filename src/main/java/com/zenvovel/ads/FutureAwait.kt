@@ -1,8 +1,10 @@
 package com.zenvovel.ads
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.Call
+import okhttp3.Response
 
-suspend fun or.i_2.await(): or.i0_2 = suspendCancellableCoroutine {
+suspend fun Call.await(): Response = suspendCancellableCoroutine {
     d(FutureCompletionListener(it))
     
     // Cancelling the coroutine also cancels the future, ignoring any exception.
@@ -11,4 +13,4 @@ suspend fun or.i_2.await(): or.i0_2 = suspendCancellableCoroutine {
     }
 }
 
-fun or.i_2.cancelQuietly() = runCatching { cancel() }.isSuccess
+fun Call.cancelQuietly() = runCatching { cancel() }.isSuccess

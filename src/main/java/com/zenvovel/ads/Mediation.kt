@@ -1,8 +1,10 @@
 package com.zenvovel.ads
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Serialized list of mediation adapters under the "adapters" key.
  */
 internal data class Mediation(
-    @ec.b_2("adapters") val adapters: List<MediationAdapter>
+    @SerializedName("adapters") val adapters: List<MediationAdapter>
 )

@@ -1,12 +1,12 @@
 package com.zenvovel.ads
 
-import or.a0_2
-import or.d0_2
-import or.m0
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.ResponseBody
 
-internal suspend fun <T> a0_2.fetch(
-    request: d0_2,
-    block: (m0.() -> T)? = null
+internal suspend fun <T> OkHttpClient.fetch(
+    request: Request,
+    block: (ResponseBody.() -> T)? = null
 ) = runCatching {
     // Yields null if the call throws, nothing comes back, or block is null.
     d(request).await()?.i?.let {

@@ -1,14 +1,13 @@
 package com.zenvovel.ads
 
-import or.a0_2
-import or.z_2
+import okhttp3.OkHttpClient
 
 internal object RequestBuilderFactory {
 
     /* PUBLIC */
 
-    fun build(block: (z_2.() -> Unit)?): a0_2 {
-        val builder = z_2()
+    fun build(block: (OkHttpClient.Builder.() -> Unit)?): OkHttpClient {
+        val builder = OkHttpClient.Builder()
         builder.a(UserAgentInterceptor)
         builder.a(AppLogger.getLogger())
         // Runs after both defaults are added, so its additions follow them.

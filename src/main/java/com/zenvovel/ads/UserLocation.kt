@@ -1,6 +1,7 @@
 package com.zenvovel.ads
 
 import java.util.Date
+import com.google.gson.annotations.SerializedName
 
 /**
  * Location snapshot with serialized names given by each annotation. Only latitude, longitude,
@@ -9,55 +10,55 @@ import java.util.Date
  */
 data class UserLocation(
 
-    @ec.b_2("accuracy")
+    @SerializedName("accuracy")
     val accuracy: Accuracy,
 
-    @ec.b_2("adminArea")
+    @SerializedName("adminArea")
     val adminArea: String?,
 
-    @ec.b_2("altitude")
+    @SerializedName("altitude")
     val altitude: Double?,
 
-    @ec.b_2("bearing")
+    @SerializedName("bearing")
     val bearing: Float?,
 
-    @ec.b_2("city")
+    @SerializedName("city")
     var city: String?,
 
-    @ec.b_2("country")
+    @SerializedName("country")
     val country: String?,
 
-    @ec.b_2("date")
+    @SerializedName("date")
     val date: Date,
 
-    @ec.b_2("feature")
+    @SerializedName("feature")
     var feature: String?,
 
-    @ec.b_2("latitude")
+    @SerializedName("latitude")
     val latitude: Double,
 
-    @ec.b_2("longitude")
+    @SerializedName("longitude")
     val longitude: Double,
 
-    @ec.b_2("postalCode")
+    @SerializedName("postalCode")
     val postalCode: String?,
 
-    @ec.b_2("provider")
+    @SerializedName("provider")
     val provider: String?,
 
-    @ec.b_2("speed")
+    @SerializedName("speed")
     val speed: Speed,
 
-    @ec.b_2("subAdminArea")
+    @SerializedName("subAdminArea")
     val subAdminArea: String?,
 
-    @ec.b_2("subLocality")
+    @SerializedName("subLocality")
     val subLocality: String?,
 
-    @ec.b_2("subThoroughfare")
+    @SerializedName("subThoroughfare")
     val subThoroughfare: String?,
 
-    @ec.b_2("thoroughfare")
+    @SerializedName("thoroughfare")
     val thoroughfare: String?
 
 ) {
@@ -67,10 +68,10 @@ data class UserLocation(
      */
     data class Accuracy(
 
-        @ec.b_2("horizontal")
+        @SerializedName("horizontal")
         val horizontal: Float?,
 
-        @ec.b_2("vertical")
+        @SerializedName("vertical")
         val vertical: Float?
 
     )
@@ -80,10 +81,10 @@ data class UserLocation(
      */
     data class Speed(
 
-        @ec.b_2("accuracy")
+        @SerializedName("accuracy")
         val accuracy: Float?,
 
-        @ec.b_2("value")
+        @SerializedName("value")
         val value: Float
 
     )
