@@ -333,7 +333,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final FragmentTransaction createOperation = FragmentUtils.createOperation(supportFragmentManager, supportFragmentManager);
                 createOperation.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
                 createOperation.hide((Fragment) appCompatActivity.getSupportFragmentManager().getFragments().get(appCompatActivity.getSupportFragmentManager().getBackStackEntryCount()));
-                // The fragment tag and the c argument are both the categories string.
+                // The fragment tag and the back stack name are both the categories string.
                 createOperation.add(R.id.fragment, fragment, activity.getString(R.string.categories));
                 createOperation.addToBackStack(activity.getString(R.string.categories));
                 createOperation.commit();

@@ -32,7 +32,7 @@ public class DashboardFragment extends Fragment
         final FragmentTransaction createOperation = FragmentUtils.createOperation(this.fragmentManager, this.fragmentManager);
         createOperation.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         // Both checks compare the same two strings, so either both calls of this branch pair run
-        // or only the e call does.
+        // or only the replace call does.
         if (string.equals(this.getString(R.string.search)))
         {
             createOperation.hide((Fragment) this.fragmentManager.getFragments().get(this.fragmentManager.getBackStackEntryCount()));

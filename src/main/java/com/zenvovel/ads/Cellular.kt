@@ -1,7 +1,7 @@
 package com.zenvovel.ads
 
-import com.zenvovel.ads.network.models.CellNetworkType
 import com.google.gson.annotations.SerializedName
+import com.zenvovel.ads.network.models.CellNetworkType
 
 /**
  * Every field is nullable, so callers must handle any of them being absent.

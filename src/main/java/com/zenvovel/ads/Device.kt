@@ -1,13 +1,13 @@
 package com.zenvovel.ads
 
+import com.google.gson.annotations.SerializedName
 import com.zenvovel.ads.device.DeviceType
 import com.zenvovel.ads.device.ScreenOrientation
-import com.google.gson.annotations.SerializedName
 
 /**
  * Device attributes sent with requests. Each property is serialized under the key given by its
- * SerializedName annotation, so renaming a property is harmless but changing a value in Fields changes the
- * wire format. Only os, emulator and type are non-null.
+ * SerializedName annotation, so renaming a property is harmless but changing a value in Fields
+ * changes the wire format. Only os, emulator and type are non-null.
  */
 internal data class Device(
     @SerializedName(Fields.BRAND)
@@ -56,8 +56,8 @@ internal data class Device(
     private val userAgent: String?
 ) {
     /**
-     * Keys used by the SerializedName annotations above; each must stay unique or two properties would
-     * collide in the output.
+     * Keys used by the SerializedName annotations above; each must stay unique or two properties
+     * would collide in the output.
      */
     private object Fields {
         const val BRAND = "brand"

@@ -1,7 +1,7 @@
 package com.zenvovel.ads
 
-import java.util.Date
 import com.google.gson.annotations.SerializedName
+import java.util.Date
 
 /**
  * Location snapshot with serialized names given by each annotation. Only latitude, longitude,
