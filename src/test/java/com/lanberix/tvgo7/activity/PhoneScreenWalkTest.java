@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -179,7 +178,7 @@ public class PhoneScreenWalkTest {
     }
 
     @Test
-    public void eachScreenWithinThreeTouchesShowsItsControlsWhereATouchReachesThem() {
+    public void eachScreenOnTheWalkFromTheStartShowsItsControlsWhereATouchReachesThem() {
         open(LauncherActivity.class, null);
         // The licence check stays in force and its server is not reachable: its dialog is the
         // first thing to touch, and the walk goes on where a passed check leads, the main screen.
