@@ -4,7 +4,7 @@ package errors;
 import java.io.IOException;
 
 public class LoadFailure extends IOException {
-    public LoadFailure(String message) {
-        super(message);
+    public LoadFailure(String message, Throwable cause) {
+        super(message, cause);
     }
 }

@@ -4,6 +4,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.startapp.sdk.adsbase.Ad;
+import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
 
 import ads.StartAppHolder;
@@ -53,7 +54,8 @@ public final class StartAppAdCallback implements AdDisplayListener, MaxAdListene
                 ApplovinAdHolder.interstitialAd = null;
                 ((ApplovinAdHolder) holder).load();
             } else {
-                ads.AdHolder.startAppAd = null;
+                ads.AdHolder.startAppAd = new StartAppAd(((ads.AdHolder) holder).context);
+                ads.AdHolder.startAppAd.loadAd();
             }
             adController.listener.onClick(position, label);
         }

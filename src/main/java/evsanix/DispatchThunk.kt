@@ -388,12 +388,12 @@ class DispatchThunk(
                     return m1.n_2(20)
                 }
 
-                // The array built here is not used by the returned value.
+                // The composite applies the external transformer, then the default one.
                 val transformers = arrayOf<bm.a_2>(
                     externalErrorTransformer.get() as bm.a_2,
                     m1.n_2(20)
                 )
-                return n9.e_2(7)
+                return n9.e_2(7, *transformers)
             }
             26 -> {
                 val constructorDescriptor = first as wo.o0_2

@@ -3,6 +3,7 @@ package player;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -10,6 +11,12 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.media3.common.Format;
+import androidx.profileinstaller.MediaHelper;
+
+import app.shared.ClickHandler;
+
+import java.io.IOException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import rtsp.LoadTarget;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,5 +59,20 @@ public class ExoPlayerFragmentTest {
         assertEquals(View.GONE, fragment.topBar.getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
         controller.destroy();
+    }
+
+    @Test
+    public void subtitleCuesOfWebVttInMp4MergeAndThoseOfTtmlReplace() {
+        MediaHelper subtitles = new MediaHelper(0);
+        assertEquals(1, subtitles.getCueBehavior(new Format.Builder().setSampleMimeType("application/x-mp4-vtt").build()));
+        assertEquals(2, subtitles.getCueBehavior(new Format.Builder().setSampleMimeType("application/ttml+xml").build()));
+    }
+
+    @Test
+    public void aFailedRtspLoadIsRecordedOnItsPeriod() {
+        LoadTarget period = new LoadTarget();
+        IOException error = new IOException("connection reset");
+        new ClickHandler(period, 0).onLoadError(null, 0, 0, error, 1);
+        assertSame(error, period.error.getCause());
     }
 }

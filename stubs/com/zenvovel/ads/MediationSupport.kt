@@ -18,7 +18,3 @@ fun createEmptyExtras() = createEmpty()
 /** One Deferred per element, in order, each run in [context]; returns once all have completed. */
 internal suspend fun <T, R> List<T>.mapAsync(context: CoroutineContext, block: suspend (T) -> R): List<Deferred<R>> =
     coroutineScope { map { async(context) { block(it) } } }
-
-fun AppMetadata.getMediationKeys() = mediationKeys
-
-fun AppMetadata.getUtm() = utm

@@ -173,12 +173,13 @@ public final class MediaHelper implements MediaInitializer, PlaybackCallback, u3
         switch (sampleMimeType != null ? sampleMimeType : "❤️") {
             case "text/x-ssa":
             case "application/x-subrip":
-            case "application/ttml+xml":
             case "text/vtt":
-                // Text formats give 1, the rest give 2, and unknown types throw. This list must
-                // stay in step with createParser and supportsFormat.
-                return 1;
             case "application/x-mp4-vtt":
+                // SSA, SubRip and WebVTT cues merge (1), TTML, tx3g and the bitmap formats
+                // replace (2), and unknown types throw. This list must stay in step with
+                // createParser and supportsFormat.
+                return 1;
+            case "application/ttml+xml":
             case "application/x-quicktime-tx3g":
                 return 2;
             case "application/pgs":

@@ -355,8 +355,9 @@ public class ActionHandler implements ByteSource, PageListener, ActionBarDrawerT
                 for (int i = 0; i < childCount; i++) {
                     View child = layout.getChildAt(i);
                     WeakHashMap viewMap = ViewHelper.viewMap;
-                    if (child.getFitsSystemWindows() && ((AnchorLayoutParams) child.getLayoutParams()).behavior != null
-                            && state.isConsumed()) {
+                    CoordinatorLayout.Behavior behavior = ((AnchorLayoutParams) child.getLayoutParams()).behavior;
+                    if (child.getFitsSystemWindows() && behavior != null
+                            && (insets = InsetsHolder.of(behavior.onApplyWindowInsets(layout, child, insets.toCompat()))).state.isConsumed()) {
                         break;
                     }
                 }

@@ -287,7 +287,7 @@ open class ClickHandler : Continuation<Any, Any>, TabSelectionListener, ContentB
 
         val u = m as RtspLoadable?
         if (!(value as LoadTarget).released) {
-            val ex: LoadFailure? = (value as LoadTarget).error
+            (value as LoadTarget).error = LoadFailure(e1.toString(), e1)
         }
         // Loads are never retried, whatever the error.
         return LoadRunner.DONT_RETRY

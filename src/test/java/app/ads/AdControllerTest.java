@@ -1,6 +1,7 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.util.Base64;
 
@@ -9,7 +10,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import ads.AdHolder;
 import config.Constant;
+import events.StartAppAdCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +36,7 @@ public class AdControllerTest {
         Constant.ADMOB_INTER_ADS = false;
         Constant.ADMOB_ADS_MEDIATION = false;
         Constant.isSubscriptionExist = false;
+        AdHolder.startAppAd = null;
     }
 
     @Test
@@ -67,5 +71,15 @@ public class AdControllerTest {
         JsonObject json = JsonParser.parseString(new String(Base64.decode(data.readUtf8(), Base64.DEFAULT))).getAsJsonObject();
         assertEquals(Set.of("helper_name", "application_id", "user_email", "user_password", "auth_id", "type"), json.keySet());
         assertEquals("ann@example.com", json.get("user_email").getAsString());
+    }
+
+    @Test
+    public void aClosedStartAppInterstitialLoadsTheNextAndTheCallerGoesOn() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<String> finished = new ArrayList<>();
+        AdController controller = new AdController(activity, (position, label) -> finished.add(position + label));
+        new StartAppAdCallback(controller, new AdHolder(activity), 4, "d", 6).adHidden(null);
+        assertNotNull(AdHolder.startAppAd);
+        assertEquals(List.of("4d"), finished);
     }
 }

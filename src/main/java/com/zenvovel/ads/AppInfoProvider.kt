@@ -18,7 +18,7 @@ internal object AppInfoProvider {
             context.packageManager.getCompatInstallerPackageName(context.packageName)
         }.getOrNull()
 
-        val utm = metadata.getUtm()
+        val utm = metadata.utm
         // packageInfo can be null, leaving both version fields null.
         val version = packageInfo?.getCompatVersionCode()
         val versionName = packageInfo?.versionName

@@ -57,7 +57,7 @@ object MediationManager {
 
     fun loadAdapters(context: Context) {
         val metadata = AppMetadata.get(context)
-        val keys = metadata.getMediationKeys() ?: return
+        val keys = metadata.mediationKeys ?: return
 
         keys.forEach(::loadAdapter)
     }
