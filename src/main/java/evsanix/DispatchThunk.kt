@@ -388,7 +388,7 @@ class DispatchThunk(
                     return m1.n_2(20)
                 }
 
-                // The composite applies the external transformer, then the default one.
+                // The composite takes the external transformer first, then the default one.
                 val transformers = arrayOf<bm.a_2>(
                     externalErrorTransformer.get() as bm.a_2,
                     m1.n_2(20)

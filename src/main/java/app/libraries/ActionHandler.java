@@ -356,9 +356,11 @@ public class ActionHandler implements ByteSource, PageListener, ActionBarDrawerT
                     View child = layout.getChildAt(i);
                     WeakHashMap viewMap = ViewHelper.viewMap;
                     CoordinatorLayout.Behavior behavior = ((AnchorLayoutParams) child.getLayoutParams()).behavior;
-                    if (child.getFitsSystemWindows() && behavior != null
-                            && (insets = InsetsHolder.of(behavior.onApplyWindowInsets(layout, child, insets.toCompat()))).state.isConsumed()) {
-                        break;
+                    if (child.getFitsSystemWindows() && behavior != null) {
+                        insets = InsetsHolder.of(behavior.onApplyWindowInsets(layout, child, insets.toCompat()));
+                        if (insets.state.isConsumed()) {
+                            break;
+                        }
                     }
                 }
             }
